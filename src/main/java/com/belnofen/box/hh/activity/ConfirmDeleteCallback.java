@@ -1,0 +1,33 @@
+package com.belnofen.box.hh.activity;
+
+import com.qmuiteam.qmui.widget.dialog.a;
+import com.qmuiteam.qmui.widget.dialog.b_2;
+
+class ConfirmDeleteCallback implements b_2.b_3 {
+    final DeleteClickListener listener;
+
+    ConfirmDeleteCallback(DeleteClickListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void a(a dialog, int index) {
+        // An empty list is skipped so get cannot throw. The dialog is dismissed either way.
+        if (listener.activity.downloads.size() >= 1) {
+            // Grab the DownloadEntry item of interest
+            var e = listener.activity.downloads.get(listener.position);
+
+            listener.activity.downloadStore.deleteDownload(e);
+
+            // The display item is removed by index and the entry by object, so both lists drop the
+            // same row.
+            listener.activity.downloadItems.remove(listener.position);
+            listener.activity.downloads.remove(e);
+
+            // Update UI
+            listener.activity.adapter.notifyDataSetChanged();
+        }
+
+        dialog.dismiss();
+    }
+}

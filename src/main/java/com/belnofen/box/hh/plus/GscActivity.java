@@ -1,0 +1,178 @@
+package com.belnofen.box.hh.plus;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.belnofen.box.browser.R;
+import com.belnofen.box.hh.m3.LoadingHelper;
+
+import f.d.a.h_2;
+import f.f.a.c.j_2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Search screen: sends the typed keyword to the remote search endpoint and lists the matching
+ * poems as cards. Tapping a card opens GsxqActivity with that poem's detail URL.
+ */
+public class GscActivity extends androidx.appcompat.app.d_2  {
+    
+	
+	private HashMap<String, Object> emptyParams  = new HashMap<>();
+	private ArrayList<HashMap<String, Object>> results = new ArrayList<>();
+	private TextInputLayout inputLayout;
+	private RecyclerView recyclerView;
+	private TextInputEditText inputEditText;
+    
+    @Override
+	protected void onCreate(Bundle _savedInstanceState) {
+		super.onCreate(_savedInstanceState);
+		setContentView(R.layout.activity_gsc);
+		h_2.s0(GscActivity.this).k(true).i0(R.color.appbarColor).Q(R.color.backgroundColor).c(true).S(true).F();
+		Toolbar toolbar = (Toolbar)findViewById(R.id.toolbar);
+		toolbar.setTitle("古诗词查询");
+		H(toolbar);
+		z().s(true);
+		z().w(true);
+		toolbar.setNavigationOnClickListener(new View.OnClickListener(){
+			public void onClick(View v){
+				GscActivity.this.onBackPressed();
+			}
+		});
+		CollapsingToolbarLayout toolbarLayout = (CollapsingToolbarLayout)findViewById(R.id.toolbar_layout);
+		ExtendedFloatingActionButton fab = (ExtendedFloatingActionButton)findViewById(R.id.fab);
+		inputEditText = (TextInputEditText)findViewById(R.id.textInputEditText);
+		inputLayout = (TextInputLayout)findViewById(R.id.textInputLayout);
+		recyclerView = (RecyclerView)findViewById(R.id.rv);
+		recyclerView.setItemViewCacheSize(9999);
+		
+		inputEditText.addTextChangedListener(new TextWatcher(){
+			public void beforeTextChanged(CharSequence _charSeq, int _start, int _before, int _count){
+				// Clears the "enter a keyword" error as soon as the user edits the field again.
+				inputLayout.setErrorEnabled(false);
+			}
+			
+			public void onTextChanged(CharSequence _charSeq, int _start, int _before, int _count){
+			}
+			
+			public void afterTextChanged(Editable _editable){
+			}
+		});
+		
+		fab.setOnClickListener(new View.OnClickListener(){
+			public void onClick(View _view){
+				// Only an empty field is rejected, so a keyword made of spaces passes and is sent.
+				if (TextUtils.isEmpty(inputEditText.getText().toString())) {
+					inputLayout.setError("请输入关键字");
+					inputLayout.setErrorEnabled(true);
+				}
+				else {
+					if (!LoadingHelper.hasNetwork(GscActivity.this)) {
+						LoadingHelper.showLoading(GscActivity.this);
+						// The keyword is appended as the last query parameter, so the URL ends
+						// with it.
+						f.f.a.a.E(GscActivity.this, "https://www.chuxincw.com/scWeapp/search/do?&a=YOUR_SEARCH_SIGN&t=1614065154&v=1.3&p=weapp&userCode=YOUR_USER_CODE&keyword=".concat(inputEditText.getText().toString())).D("Charset", "UTF-8").Q(new j_2(){
+							
+							public void b(String _response, Exception _exception) {
+								// The loading dialog is dismissed before parsing, so it closes
+								// even when the response cannot be parsed.
+								LoadingHelper.dialog.dismiss();
+								try {
+									// Cut the "posts" array out of the response and parse it
+									results = new f.c.b.e_2().i(LoadingHelper.substringBetween(GscActivity.this, _response, "\"posts\":", "]").concat("]"), new f.c.b.x.a<ArrayList<HashMap<String, Object>>>(){}.e());
+									// Two columns; orientation 1 is vertical.
+									recyclerView.setLayoutManager(new StaggeredGridLayoutManager((int)(2), 1));
+									// A new adapter is made for each search and holds only the
+									// newly parsed list.
+									recyclerView.setAdapter(new SearchResultAdapter(results));
+									recyclerView.getAdapter().h();
+								} catch (Exception e) {
+									
+								}
+								
+							}
+	  					 	
+						}).G();
+					}
+				}
+			}
+		});
+	}
+	
+	public class SearchResultAdapter extends RecyclerView.g_2<SearchResultAdapter.SearchResultViewHolder> {
+		
+		ArrayList<HashMap<String, Object>> items;
+		
+		public SearchResultAdapter(ArrayList<HashMap<String, Object>> arr) {
+			items = arr;
+		}
+		
+		@Override
+		public int c() {
+			return items.size();
+		}
+		
+		@Override
+		public void k(SearchResultViewHolder holder, final int position) {
+			View view = holder.b;
+			
+			MaterialCardView cardview1 = (MaterialCardView)view.findViewById(R.id.cardview1);
+			TextView textview1 = (TextView)view.findViewById(R.id.textview1);
+			TextView textview2 = (TextView)view.findViewById(R.id.textview2);
+			
+			// The title must be a string or the cast throws. The content is flattened to one line
+			// by removing newlines.
+			textview1.setText((CharSequence) items.get((int)position).get("title"));
+			textview2.setText(items.get((int)position).get("content").toString().replace("\n", ""));
+			
+			cardview1.setOnClickListener(new View.OnClickListener(){
+				public void onClick(View _view){
+					Intent intent = new Intent();
+					intent.setClass(GscActivity.this, GsxqActivity.class);
+					// Uses the position captured when this row was bound.
+					intent.putExtra("url", "https://www.chuxincw.com/scWeapp/posts/detail?&a=YOUR_DETAIL_SIGN&t=1614249786&v=1.3&p=weapp&id=".concat(String.valueOf(items.get((int)position).get("id")).concat("&userCode=YOUR_USER_CODE")));
+					startActivity(intent);
+				}
+			});
+		}
+		
+		@Override
+		public SearchResultViewHolder m(ViewGroup parent, int viewType) {
+			LayoutInflater inflater = (LayoutInflater)parent.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+			View view;
+			int layoutRes = R.layout.item_gsc;
+			
+			// Inflated without a parent, so the root's XML layout params are dropped. The params
+			// set below make each card full width and as tall as its text.
+			view = inflater.inflate(layoutRes, null);
+			view.setLayoutParams(new RecyclerView.p(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+			
+			return new SearchResultViewHolder(view);
+		}
+		
+		public class SearchResultViewHolder extends RecyclerView.d0 {
+			
+			public SearchResultViewHolder(View itemView) {
+				super(itemView);
+			}
+		}
+	}
+}

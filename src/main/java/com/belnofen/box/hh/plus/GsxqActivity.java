@@ -1,0 +1,126 @@
+package com.belnofen.box.hh.plus;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.text.Html;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belnofen.box.browser.R;
+import com.belnofen.box.hh.m3.LoadingHelper;
+
+import f.d.a.h_2;
+import f.f.a.c.j_2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Detail screen: loads the URL passed in the "url" extra and shows one poem's title, author, body
+ * and related entries.
+ */
+public class GsxqActivity extends androidx.appcompat.app.d_2  {
+	
+	private HashMap<String, Object> info = new HashMap<>();
+	private HashMap<String, Object> authorInfo = new HashMap<>();
+	private ArrayList<HashMap<String, Object>> aboutInfos  = new ArrayList<>();
+	
+	private TextView titleView;
+	private TextView authorView;
+	private TextView contentView;
+	private RecyclerView recyclerView;
+    
+    @Override
+	protected void onCreate(Bundle _savedInstanceState) {
+		super.onCreate(_savedInstanceState);
+		setContentView(R.layout.activity_gsxq);
+		h_2.s0(GsxqActivity.this).k(true).i0(R.color.backgroundColor).Q(R.color.backgroundColor).c(true).S(true).F();
+		titleView = (TextView)findViewById(R.id.textview1);
+		authorView = (TextView)findViewById(R.id.textview2);
+		contentView = (TextView)findViewById(R.id.textview3);
+		recyclerView = (RecyclerView)findViewById(R.id.rv);
+		recyclerView.setItemViewCacheSize(9999);
+		
+		if (!LoadingHelper.hasNetwork(GsxqActivity.this)) {
+			LoadingHelper.showLoading(GsxqActivity.this);
+			f.f.a.a.E(GsxqActivity.this, getIntent().getStringExtra("url")).D("Charset", "UTF-8").Q(new j_2(){
+				
+				public void b(String _response, Exception _exception) {
+					LoadingHelper.dialog.dismiss();
+					// The three parts are parsed in order inside one try. If a later step fails,
+					// the views already filled keep what was set.
+					try {
+						// Cut the "info", "authorInfo" and "aboutInfos" parts out of the response and parse each
+						info = new f.c.b.e_2().i(LoadingHelper.substringBetween(GsxqActivity.this, _response, "\"info\":", "}").concat("}"), new f.c.b.x.a<HashMap<String, Object>>(){}.e());
+						titleView.setText(info.get("title").toString());
+						// The body is HTML and is rendered rather than shown as markup.
+						contentView.setText(Html.fromHtml(info.get("content").toString()));
+						
+						// The same first-"}" rule applies to authorInfo. Its title is the author
+						// name shown.
+						authorInfo = new f.c.b.e_2().i(LoadingHelper.substringBetween(GsxqActivity.this, _response, "\"authorInfo\":", "}").concat("}"), new f.c.b.x.a<HashMap<String, Object>>(){}.e());
+						authorView.setText(authorInfo.get("title").toString());
+						
+						// This cut ends at the first "]", so no related entry may contain one.
+						aboutInfos = new f.c.b.e_2().i(LoadingHelper.substringBetween(GsxqActivity.this, _response, "\"aboutInfos\":", "]").concat("]"), new f.c.b.x.a<ArrayList<HashMap<String, Object>>>(){}.e());
+						recyclerView.setAdapter(new AboutAdapter(aboutInfos));
+						recyclerView.getAdapter().h();
+					} catch (Exception e) {
+						
+					}
+				}
+			}).G();
+		}
+	}
+	
+	public class AboutAdapter extends RecyclerView.g_2<AboutAdapter.AboutViewHolder> {
+		
+		ArrayList<HashMap<String, Object>> items;
+		
+		public AboutAdapter(ArrayList<HashMap<String, Object>> arr) {
+			items = arr;
+		}
+		
+		@Override
+		public int c() {
+			return items.size();
+		}
+		
+		@Override
+		public void k(AboutViewHolder holder, final int position) {
+			View view = holder.b;
+			
+			TextView textview1 = (TextView)view.findViewById(R.id.textview1);
+			TextView textview2 = (TextView)view.findViewById(R.id.textview2);
+			
+			// Both fields are cast to String, so a non-string value throws.
+			textview1.setText(Html.fromHtml((String) items.get((int)position).get("title")));
+			textview2.setText(Html.fromHtml((String) items.get((int)position).get("content")));
+			
+		}
+		
+		@Override
+		public AboutViewHolder m(ViewGroup parent, int viewType) {
+			LayoutInflater inflater = (LayoutInflater)getBaseContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+			View view;
+			int layoutRes = R.layout.item_gsxq;
+			
+			// Inflated without a parent; the params below give full width and content height.
+			view = inflater.inflate(layoutRes, null);
+			view.setLayoutParams(new RecyclerView.p(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+			
+			return new AboutViewHolder(view);
+		}
+		
+		public class AboutViewHolder extends RecyclerView.d0 {
+			
+			public AboutViewHolder(View itemView) {
+				super(itemView);
+			}
+		}
+	}
+}

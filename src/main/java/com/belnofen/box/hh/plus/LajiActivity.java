@@ -1,0 +1,220 @@
+package com.belnofen.box.hh.plus;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.belnofen.box.browser.R;
+import com.belnofen.box.hh.util.LoadingHelper;
+
+import f.a.a.m;
+import f.d.a.h_2;
+import f.f.a.c.j_2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Looks up the sort category of a waste item by name over HTTP and shows each answer as a card.
+ */
+public class LajiActivity extends AppCompatActivity {
+
+	private TextInputLayout wasteInputLayout;
+	private TextInputEditText wasteInput;
+	private RecyclerView wasteList;
+
+	/**
+	 * Results accumulate across queries and are never cleared here; each successfully parsed
+	 * response adds one entry.
+	 */
+	private ArrayList<HashMap<String, Object>> wasteItems = new ArrayList<>();
+
+	@Override
+	protected void onCreate(Bundle _savedInstanceState) {
+		super.onCreate(_savedInstanceState);
+		setContentView(R.layout.activity_laji);
+		h_2.s0(this)
+				.k(true)
+				.i0(R.color.appbarColor)
+				.Q(R.color.backgroundColor)
+				.c(true)
+				.S(true).F();
+
+		Toolbar _toolbar = (Toolbar) findViewById(R.id.toolbar);
+		_toolbar.setTitle("垃圾分类查询");
+		setSupportActionBar(_toolbar);
+		getSupportActionBar().s(true);
+		getSupportActionBar().w(true);
+		_toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				onBackPressed();
+			}
+		});
+		CollapsingToolbarLayout _collapsing_toolbar = (CollapsingToolbarLayout)findViewById(R.id.toolbar_layout);
+		ExtendedFloatingActionButton fab = (ExtendedFloatingActionButton)findViewById(R.id.fab);
+		wasteInput = (TextInputEditText)findViewById(R.id.textInputEditText);
+		wasteInputLayout = (TextInputLayout)findViewById(R.id.textInputLayout);
+		wasteList = (RecyclerView)findViewById(R.id.rv);
+		// Keeps up to 9999 off-screen item views bound, so cards scrolled away are not handed back
+		// to the recycle pool.
+		wasteList.setItemViewCacheSize(9999);
+
+		wasteInput.addTextChangedListener(new TextWatcher() {
+			@Override
+			public void beforeTextChanged(CharSequence _param1, int _param2, int _param3, int _param4) {
+				// Any edit clears the "enter a name" error shown after an empty submit.
+				wasteInputLayout.setErrorEnabled(false);
+			}
+
+			@Override
+			public void onTextChanged(CharSequence _param1, int _param2, int _param3, int _param4) {
+
+			}
+
+			@Override
+			public void afterTextChanged(Editable _param1) {
+
+			}
+		});
+
+		fab.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				// Empty input only shows an error and sends no request.
+				if (TextUtils.isEmpty(wasteInput.getText().toString())) {
+					wasteInputLayout.setError("请输入垃圾名称");
+					wasteInputLayout.setErrorEnabled(true);
+				}else { if (LoadingHelper.checkNetwork(LajiActivity.this)) {
+				} else {
+					LoadingHelper.showLoading(LajiActivity.this);
+					// Uri.encode percent-encodes the name, so spaces and non-ASCII characters
+					// survive in the query parameter.
+					f.f.a.a.E(LajiActivity.this,"https://api.vvhan.com/api/la.ji?lj="+Uri.encode(wasteInput.getText().toString())).D("Charset","UTF-8").Q(new j_2() {
+						@Override
+						public void b(String _param1, Exception _param2) {
+							// The dialog is dismissed before parsing, so it closes even when the
+							// body is null or is not JSON.
+							LoadingHelper.progressDialog.dismiss();
+							try {
+								System.out.println("返回的 JSON >>>" + _param1);
+								// The body is parsed as one JSON object, and the adapter reads its
+								// "name" and "sort" keys. Parse failures are swallowed, which
+								// leaves the list unchanged.
+								final HashMap<String, Object> wasteItem = f.a.a.a.n(_param1, new m<HashMap<String, Object>>() {});
+								wasteItems.add(wasteItem);
+								// A new adapter is installed over the same list on every response,
+								// so all existing cards are rebound.
+								wasteList.setAdapter(new TrashAdapter(wasteItems));
+								wasteList.getAdapter().notifyDataSetChanged();
+							}
+							catch (Exception e){
+
+							}
+						}
+					}).G();
+				}
+				}
+			}
+		});
+
+
+	}
+
+	/**
+	 * Holds the caller's list by reference, so entries added to it later show up after a notify or
+	 * a new adapter.
+	 */
+	public static class TrashAdapter extends RecyclerView.Adapter<TrashAdapter.ViewHolder> {
+
+		ArrayList<HashMap<String, Object>> items;
+
+		public TrashAdapter(ArrayList<HashMap<String, Object>> arr) {
+			items = arr;
+		}
+
+		@Override
+		public int getItemCount() {
+			return items.size();
+		}
+
+		@Override
+		public void onBindViewHolder(final ViewHolder holder, final int position) {
+			View view = holder.itemView;
+
+			MaterialCardView card = (MaterialCardView) view.findViewById(R.id.cardview1);
+			MaterialCardView stateCard = (MaterialCardView) view.findViewById(R.id.cardview2);
+			ImageView itemIv = (ImageView) view.findViewById(R.id.tp1);
+			TextView itemTv = (TextView) view.findViewById(R.id.textview1);
+			itemTv.setText((CharSequence) items.get(position).get("name"));
+			try {
+				itemTv.setText((CharSequence) items.get(position).get("name"));
+				// Sort is matched exactly against four category strings. Any other value leaves
+				// the icon and colour the view already had. A missing "sort" key throws inside the
+				// try, and then only the name is shown.
+				if (items.get(position).get("sort").toString().equals("湿垃圾")){
+					itemIv.setImageResource(R.drawable.laji_1);
+					stateCard.setCardBackgroundColor(0xFF664035);
+				}
+				if (items.get(position).get("sort").toString().equals("干垃圾")){
+					itemIv.setImageResource(R.drawable.laji_2);
+					stateCard.setCardBackgroundColor(0xFF2C2B27);
+				}
+				if (items.get(position).get("sort").toString().equals("可回收物")){
+					itemIv.setImageResource(R.drawable.laji_4);
+					stateCard.setCardBackgroundColor(0xFF104883);
+				}
+				if (items.get(position).get("sort").toString().equals("有害垃圾")){
+					itemIv.setImageResource(R.drawable.laji_3);
+					stateCard.setCardBackgroundColor(0xFFE53122);
+				}
+			}
+			catch (Exception e){
+
+			}
+
+			card.setOnClickListener(new View.OnClickListener() {
+				@Override
+				public void onClick(View v) {
+
+				}
+			});
+		}
+
+		@Override
+		public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+			LayoutInflater inflater = (LayoutInflater) parent.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+			// Inflating with a null parent drops the layout's root params, so full-width and
+			// wrap-content params are set explicitly below.
+			View view = inflater.inflate(R.layout.item_laji, null);
+			RecyclerView.LayoutParams _lp = new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT);
+			view.setLayoutParams(_lp);
+			return new ViewHolder(view);
+		}
+
+		public class ViewHolder extends RecyclerView.ViewHolder {
+
+			public ViewHolder(View v) {
+				super(v);
+			}
+		}
+
+	}
+}

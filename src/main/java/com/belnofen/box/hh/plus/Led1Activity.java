@@ -1,0 +1,37 @@
+package com.belnofen.box.hh.plus;
+
+import android.graphics.Color;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.belnofen.box.browser.R;
+import com.belnofen.box.hh.widget.MarqueeView;
+
+import f.d.a.b_2;
+import f.d.a.h_2;
+
+public class Led1Activity extends AppCompatActivity {
+
+    private MarqueeView marqueeView;
+
+    @Override
+    protected void onCreate(Bundle _savedInstanceState) {
+        super.onCreate(_savedInstanceState);
+        setContentView(R.layout.activity_led1);
+        h_2.s0(this)
+                .E(b_2.FLAG_HIDE_BAR)
+                .F();
+
+        marqueeView = (MarqueeView)findViewById(R.id.mv);
+
+        // The "wzys" and "bjys" extras must be colour strings that Color.parseColor accepts, such
+        // as "#RRGGBB", or onCreate throws. Size defaults to 120 and speed to 12 when absent.
+        marqueeView.setContent(getIntent().getStringExtra("nr"));
+        marqueeView.setTextColor(Color.parseColor(getIntent().getStringExtra("wzys")));
+        marqueeView.setTextSize(getIntent().getIntExtra("dx", 120));
+        marqueeView.setTextSpeed(getIntent().getIntExtra("sd", 12));
+        marqueeView.setBackgroundColor(Color.parseColor(getIntent().getStringExtra("bjys")));
+
+    }
+}
