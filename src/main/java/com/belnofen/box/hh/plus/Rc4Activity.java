@@ -20,8 +20,8 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.belnofen.box.browser.R;
 
-import f.d.a.h_2;
-import f.m.a.b_2;
+import com.gyf.immersionbar.ImmersionBar;
+import com.tapadoo.alerter.Alerter;
 
 import java.io.UnsupportedEncodingException;
 
@@ -40,20 +40,20 @@ public class Rc4Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_rc4);
 
-        h_2
-            .s0(this)
-            .k(true)
-            .i0(R.color.appbarColor)
-            .Q(R.color.backgroundColor)
-            .c(true)
-            .S(true)
-            .F();
+        ImmersionBar
+            .with(this)
+            .fitsSystemWindows(true)
+            .statusBarColor(R.color.appbarColor)
+            .navigationBarColor(R.color.backgroundColor)
+            .autoDarkModeEnable(true)
+            .navigationBarDarkIcon(true)
+            .init();
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle("RC4加解密");
         setSupportActionBar(toolbar);
-        getSupportActionBar().s(true);
-        getSupportActionBar().w(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
 
         toolbar.setNavigationOnClickListener(v -> navigateBack(v));
 
@@ -144,11 +144,11 @@ public class Rc4Activity extends AppCompatActivity {
                 (ClipboardManager) v.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
         clipboardManager.setPrimaryClip(
                 ClipData.newPlainText("clipboard", outputView.getText().toString()));
-        b_2.d((Activity) v.getContext())
-                .g("复制成功")
-                .f("已将内容复制到剪切板")
-                .e(0xFF4CAF50)
-                .h();
+        Alerter.create((Activity) v.getContext())
+                .setTitle("复制成功")
+                .setText("已将内容复制到剪切板")
+                .setBackgroundColorInt(0xFF4CAF50)
+                .show();
     }
 
     private void navigateBack(View v) {
