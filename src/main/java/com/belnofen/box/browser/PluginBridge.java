@@ -6,8 +6,8 @@ import android.webkit.JavascriptInterface;
 import com.belnofen.box.browser.db.ScriptEntry;
 import com.belnofen.box.browser.db.ScriptStore;
 
-import f.a.a.a;
-import f.a.a.e_2;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +25,7 @@ class PluginBridge {
     public String addPlugin(ScriptEntry entry) {
         plugins = new ArrayList<>();
         plugins.add(entry);
-        pluginManager.insert(entry);
+        pluginManager.addScript(entry);
         return "yes";
     }
     
@@ -34,22 +34,22 @@ class PluginBridge {
     public String selectplus(String entry) {
     	System.out.println("前端传过来的值："+entry);
     	 /* 解析json */
-        e_2 j = a.m(entry);
+        JSONObject j = JSON.parseObject(entry);
 
         /* 插件id */
-        int id = j.D("id");
+        int id = j.getIntValue("id");
 
         /* 插件名称 */
-        String name = j.G("name");
+        String name = j.getString("name");
 
         /* 扩展链接 */
-        String plus = j.G("plus");
+        String plus = j.getString("plus");
         System.out.println("解析出来的值："+name+plus);
         
         /* 构建新插件 */
         ScriptEntry entrys = new ScriptEntry(name, plus, name, 0);
         
-    	if(pluginManager.contains(entrys)) {
+    	if(pluginManager.containsScript(entrys)) {
     		return "yes";
     	}else {
 			return "no";
@@ -63,16 +63,16 @@ class PluginBridge {
     	
     	
     	 /* 解析json */
-        e_2 j = a.m(entry);
+        JSONObject j = JSON.parseObject(entry);
 
         /* 插件id */
-        int id = j.D("id");
+        int id = j.getIntValue("id");
 
         /* 插件名称 */
-        String name = j.G("name");
+        String name = j.getString("name");
 
         /* 扩展链接 */
-        String plus = j.G("plus");
+        String plus = j.getString("plus");
         
         System.out.println("卸载："+name+plus);
         
@@ -91,16 +91,16 @@ class PluginBridge {
     @JavascriptInterface
     public String install(String entry) {
       /* 解析json */
-      e_2 j = a.m(entry);
+      JSONObject j = JSON.parseObject(entry);
       
       /* 插件id */
-      int id = j.D("id");
+      int id = j.getIntValue("id");
 
       /* 插件名称 */
-      String name = j.G("name");
+      String name = j.getString("name");
 
       /* 扩展链接 */
-      String plus = j.G("plus");
+      String plus = j.getString("plus");
       
       System.out.println("安装："+name+plus);
       
@@ -111,7 +111,7 @@ class PluginBridge {
       /* 新插件添加到列表 */
       plugins = new ArrayList<>();
       plugins.add(entrys);
-      pluginManager.insert(entrys);
+      pluginManager.addScript(entrys);
      
 		return "yes";
     }   
