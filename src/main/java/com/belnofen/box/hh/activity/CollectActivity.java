@@ -12,7 +12,7 @@ import com.belnofen.box.browser.R;
 import com.belnofen.box.hh.adapter.CollectAdapter;
 import com.belnofen.box.hh.bean.CollectItem;
 
-import f.d.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -122,16 +122,16 @@ public class CollectActivity extends BaseActivity {
         List<CollectItem> cartoonrow = new ArrayList();
 
         //白色状态栏适配
-        h_2.s0(this)
-                .p0()
-                .o0()
-                .n0()
-                .i0(R.color.white)
-                .Q(R.color.white)
-                .k0(true)
-                .S(true)
-                .k(true)
-                .F();
+        ImmersionBar.with(this)
+                .transparentStatusBar()
+                .transparentNavigationBar()
+                .transparentBar()
+                .statusBarColor(R.color.white)
+                .navigationBarColor(R.color.white)
+                .statusBarDarkFont(true)
+                .navigationBarDarkIcon(true)
+                .fitsSystemWindows(true)
+                .init();
 
         //标题导航点击事件
         exitimage.setOnClickListener(this::onExitClick);
