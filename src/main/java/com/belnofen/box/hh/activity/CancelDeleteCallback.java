@@ -1,9 +1,9 @@
 package com.belnofen.box.hh.activity;
 
-import com.qmuiteam.qmui.widget.dialog.a;
-import com.qmuiteam.qmui.widget.dialog.b_2;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 
-class CancelDeleteCallback implements b_2.b_3 {
+class CancelDeleteCallback implements QMUIDialogAction.ActionListener {
     final DeleteClickListener listener;
 
     CancelDeleteCallback(DeleteClickListener listener) {
@@ -14,7 +14,7 @@ class CancelDeleteCallback implements b_2.b_3 {
      * Cancelling only closes the dialog; nothing is removed.
      */
     @Override
-    public void a(a dialog, int index) {
+    public void onClick(QMUIDialog dialog, int index) {
         dialog.dismiss();
     }
 }

@@ -1,9 +1,9 @@
 package com.belnofen.box.hh.activity;
 
-import com.qmuiteam.qmui.widget.dialog.a;
-import com.qmuiteam.qmui.widget.dialog.b_2;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 
-class ConfirmDeleteCallback implements b_2.b_3 {
+class ConfirmDeleteCallback implements QMUIDialogAction.ActionListener {
     final DeleteClickListener listener;
 
     ConfirmDeleteCallback(DeleteClickListener listener) {
@@ -11,7 +11,7 @@ class ConfirmDeleteCallback implements b_2.b_3 {
     }
 
     @Override
-    public void a(a dialog, int index) {
+    public void onClick(QMUIDialog dialog, int index) {
         // An empty list is skipped so get cannot throw. The dialog is dismissed either way.
         if (listener.activity.downloads.size() >= 1) {
             // Grab the DownloadEntry item of interest

@@ -2,7 +2,8 @@ package com.belnofen.box.hh.activity;
 
 import android.view.View;
 
-import com.qmuiteam.qmui.widget.dialog.a;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 
 /**
  * Asks for confirmation before deleting the download at position. Both dialog callbacks reach the
@@ -19,12 +20,12 @@ class DeleteClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        new a.d_2(activity)
-                .p("请确认")
-                .s("删除选中文件？")
-                .c("取消", new CancelDeleteCallback(this))
-                .b(0, "删除", 2, new ConfirmDeleteCallback(this))
-                .d()
+        new QMUIDialog.MessageDialogBuilder(activity)
+                .setTitle("请确认")
+                .setMessage("删除选中文件？")
+                .addAction("取消", new CancelDeleteCallback(this))
+                .addAction(0, "删除", QMUIDialogAction.ACTION_PROP_NEGATIVE, new ConfirmDeleteCallback(this))
+                .create()
                 .show();
     }
 }

@@ -13,6 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.FileProvider;
 
 import com.belnofen.box.browser.R;
+import com.gyf.immersionbar.ImmersionBar;
 import com.belnofen.box.browser.db.DownloadDao;
 import com.belnofen.box.browser.db.DownloadEntry;
 
@@ -79,14 +80,14 @@ public class DownloadActivity extends BaseActivity {
 
         setContentView(R.layout.activity_download);
         // 设置系统栏颜色
-        f.d.a.h_2.s0(this).k(true).i0(R.color.appbarColor).Q(R.color.backgroundColor).c(true).S(true).F();
+        ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.appbarColor).navigationBarColor(R.color.backgroundColor).autoDarkModeEnable(true).navigationBarDarkIcon(true).init();
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         toolbar.setTitle("下载管理");
-        H(toolbar);
-        androidx.appcompat.app.a actionBar = z();
-        Objects.requireNonNull(actionBar).s(true);
-        z().w(true);
+        setSupportActionBar(toolbar);
+        androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
+        Objects.requireNonNull(actionBar).setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
         toolbar.setNavigationOnClickListener(v -> {
             onBackClick(v);
         });

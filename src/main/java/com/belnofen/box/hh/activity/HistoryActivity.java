@@ -10,9 +10,11 @@ import android.widget.ListView;
 import androidx.appcompat.widget.Toolbar;
 
 import com.belnofen.box.browser.R;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
+import com.gyf.immersionbar.ImmersionBar;
 import com.belnofen.box.browser.db.HistoryDao;
 import com.belnofen.box.hh.db.HistoryEntry;
-import com.qmuiteam.qmui.widget.dialog.a;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,7 +74,7 @@ public class HistoryActivity extends BaseActivity {
      * Deletes each stored entry before clearing both in-memory lists. The parameters match the
      * dialog button callback.
      */
-    private void clearAll(a dialog, int index) {
+    private void clearAll(QMUIDialog dialog, int index) {
         for (int i = 0; i < histories.size(); i++) {
             historyStore.deleteHistory(histories.get(i));
         }
@@ -102,16 +104,16 @@ public class HistoryActivity extends BaseActivity {
     }
 
     private void onClearClick(View v) {
-        new a.d_2(this)
-                .p("请确认")
-                .s("清空所有历史记录？")
-                .c("取消", (dialog, index) -> {
+        new QMUIDialog.MessageDialogBuilder(this)
+                .setTitle("请确认")
+                .setMessage("清空所有历史记录？")
+                .addAction("取消", (dialog, index) -> {
                     dialog.dismiss();
                 })
-                .b(0, "清空", 2, (dialog, index) -> {
+                .addAction(0, "清空", QMUIDialogAction.ACTION_PROP_NEGATIVE, (dialog, index) -> {
                     clearAll(dialog, index);
                 })
-                .d()
+                .create()
                 .show();
     }
 
@@ -125,14 +127,14 @@ public class HistoryActivity extends BaseActivity {
         list.setVerticalScrollBarEnabled(false);
         list.setFastScrollEnabled(false);
         // 设置系统栏颜色
-        f.d.a.h_2.s0(this).k(true).i0(R.color.appbarColor).Q(R.color.backgroundColor).c(true).S(true).F();
+        ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.appbarColor).navigationBarColor(R.color.backgroundColor).autoDarkModeEnable(true).navigationBarDarkIcon(true).init();
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         toolbar.setTitle("历史记录");
-        H(toolbar);
-        androidx.appcompat.app.a actionBar = z();
-        Objects.requireNonNull(actionBar).s(true);
-        z().w(true);
+        setSupportActionBar(toolbar);
+        androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
+        Objects.requireNonNull(actionBar).setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
         toolbar.setNavigationOnClickListener(v -> {
             onBackClick(v);
         });
