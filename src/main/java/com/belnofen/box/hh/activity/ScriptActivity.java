@@ -20,10 +20,15 @@ import androidx.appcompat.widget.PopupMenu;
 import androidx.appcompat.widget.Toolbar;
 
 import com.belnofen.box.browser.R;
+import com.kongzue.baseokhttp.HttpRequest;
+import com.gyf.immersionbar.ImmersionBar;
 import com.belnofen.box.browser.db.ScriptEntry;
 import com.belnofen.box.browser.db.ScriptStore;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
 
-import f.f.a.c.j_2;
+import com.kongzue.baseokhttp.listener.ResponseListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -160,19 +165,19 @@ public class ScriptActivity extends BaseActivity {
         String script = getIntent().getStringExtra("Script");
 
         PopupMenu popup = new PopupMenu(this, v);
-        MenuInflater inflater = popup.b();
+        MenuInflater inflater = popup.getMenuInflater();
         // 把菜单资源加载到popup中
-        inflater.inflate(R.menu.scmenu, popup.a());
+        inflater.inflate(R.menu.scmenu, popup.getMenu());
         // 设置菜单项点击监听
-        popup.e(m -> {
+        popup.setOnMenuItemClickListener(m -> {
             return onMenuClick(title, script, m);
         });
         // 设置关闭监听
-        popup.d(menu -> {
+        popup.setOnDismissListener(menu -> {
 
         });
         // 显示菜单
-        popup.f();
+        popup.show();
     }
 
     @Override
@@ -191,7 +196,7 @@ public class ScriptActivity extends BaseActivity {
         list.setVerticalScrollBarEnabled(false);
         list.setFastScrollEnabled(false);
         // 设置系统栏颜色
-        f.d.a.h_2.s0(this).k(true).i0(R.color.appbarColor).Q(R.color.backgroundColor).c(true).S(true).F();
+        ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.appbarColor).navigationBarColor(R.color.backgroundColor).autoDarkModeEnable(true).navigationBarDarkIcon(true).init();
 
         scriptStore = new ScriptStore(this);
         scripts = new ArrayList<>();
@@ -219,10 +224,10 @@ public class ScriptActivity extends BaseActivity {
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         toolbar.setTitle("脚本管理");
-        H(toolbar);
-        androidx.appcompat.app.a actionBar = z();
-        Objects.requireNonNull(actionBar).s(true);
-        z().w(true);
+        setSupportActionBar(toolbar);
+        androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
+        Objects.requireNonNull(actionBar).setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
         toolbar.setNavigationOnClickListener(v -> {
             onBackClick(v);
         });
@@ -230,20 +235,20 @@ public class ScriptActivity extends BaseActivity {
         // Fetches the remote script list. Each entry not already in the store is added disabled
         // (state 0), then the list is reloaded from the store. On error only a message is printed
         // and the list is left as it was.
-        f.f.a.a.d(this, "https://api.service.example/web/sys_api/script", null, new j_2() {
+        HttpRequest.GET(this, "https://api.service.example/web/sys_api/script", null, new ResponseListener() {
             @Override
-            public void b(String data, Exception e) {
+            public void onResponse(String data, Exception e) {
                 if (e == null) {
                     System.out.println("获取数据成功 >>>> " + data);
-                    f.a.a.e_2 jsonObject = f.a.a.a.m(data);
-                    String strings = jsonObject.G("data");
+                    JSONObject jsonObject = JSON.parseObject(data);
+                    String strings = jsonObject.getString("data");
                     System.out.println("输出data数据 >>>> " + strings);
-                    f.a.a.b_2 array = jsonObject.E("data");
+                    JSONArray array = jsonObject.getJSONArray("data");
                     for (int i = 0; i < array.size(); i++) {
-                        f.a.a.e_2 map = array.D(i);
-                        String title = map.G("name");
-                        String script = map.G("script");
-                        String synopsis = map.G("synopsis");
+                        JSONObject map = array.getJSONObject(i);
+                        String title = map.getString("name");
+                        String script = map.getString("script");
+                        String synopsis = map.getString("synopsis");
                         // The check uses the same values that would be added, so repeated fetches
                         // do not store duplicates.
                         if (scriptStore.containsScript(new ScriptEntry(title, script, synopsis, 0)) == false) {
