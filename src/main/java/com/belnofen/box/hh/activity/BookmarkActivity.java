@@ -21,17 +21,28 @@ import androidx.appcompat.widget.PopupMenu;
 import androidx.appcompat.widget.Toolbar;
 
 import com.belnofen.box.browser.R;
+import com.kongzue.baseokhttp.util.Parameter;
+import com.kongzue.baseokhttp.HttpRequest;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+import com.gyf.immersionbar.ImmersionBar;
 import com.belnofen.box.browser.db.Bookmark;
 import com.belnofen.box.browser.db.BookmarkDao;
 
-import f.f.a.c.j_2;
-import f.i.a.b_2;
+import com.kongzue.baseokhttp.listener.ResponseListener;
+import com.permissionx.guolindev.PermissionMediator;
+import com.permissionx.guolindev.PermissionX;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
+import com.yalantis.ucrop.util.FileUtils;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
 
-import i.a0;
-import i.u;
-import i.v;
-import i.w;
-import i.z;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -43,7 +54,8 @@ import java.util.Date;
 import java.util.List;
 import java.util.Objects;
 
-import k.a.f.h_2;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Element;
 
 public class BookmarkActivity extends BaseActivity {
 
@@ -79,10 +91,10 @@ public class BookmarkActivity extends BaseActivity {
     }
 
     public void showTip(String text,int time) {
-        com.qmuiteam.qmui.widget.dialog.e_2 mDialog = new com.qmuiteam.qmui.widget.dialog.e_2.a(BookmarkActivity.this)
-                .c(2)
-                .d(text)
-                .a();
+        QMUITipDialog mDialog = new QMUITipDialog.Builder(BookmarkActivity.this)
+                .setIconType(QMUITipDialog.Builder.ICON_TYPE_SUCCESS)
+                .setTipWord(text)
+                .create();
         mDialog.show();
         new Thread(() -> {
             try {
@@ -121,11 +133,11 @@ public class BookmarkActivity extends BaseActivity {
      * 确认删除对话框
      */
     private void showDeleteDialog(int index,View v) {
-        new com.qmuiteam.qmui.widget.dialog.a.d_2(BookmarkActivity.this).p("请确认")
-                .s("删除选中书签？")
-                .c("取消", (dialog, buttonIndex) -> dialog.dismiss())
-                .b(0, "删除", 2, (dialog, buttonIndex1) ->
-                        BookmarkActivity.this.deleteBookmark(index,dialog, buttonIndex1)).d().show();
+        new QMUIDialog.MessageDialogBuilder(BookmarkActivity.this).setTitle("请确认")
+                .setMessage("删除选中书签？")
+                .addAction("取消", (dialog, buttonIndex) -> dialog.dismiss())
+                .addAction(0, "删除", QMUIDialogAction.ACTION_PROP_NEGATIVE, (dialog, buttonIndex1) ->
+                        BookmarkActivity.this.deleteBookmark(index,dialog, buttonIndex1)).create().show();
     }
 
     /**
@@ -144,9 +156,9 @@ public class BookmarkActivity extends BaseActivity {
         switch (item.getItemId()) {
             case R.id.update_data:
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                    b_2 mPermission = b_2.a(this);
-                    mPermission.b(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
-                            .f((allGranted, grantedList, deniedList) -> {
+                    PermissionMediator mPermission = PermissionX.init(this);
+                    mPermission.permissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+                            .request((allGranted, grantedList, deniedList) -> {
                                 //回调监听
                                 onPermissionResult(allGranted, grantedList, deniedList);
                     });
@@ -195,24 +207,24 @@ public class BookmarkActivity extends BaseActivity {
                 if (username != null && !username.equals("")) {
                         //请求网络
                         System.out.println("网络请求 >>>>>>>>>> ");
-                        f.f.a.a.f(BookmarkActivity.this,
-                                "http://sync.example/web/sys_bookmark/list", new f.f.a.d.d_2()
-                                .a("username", username), new j_2() {
+                        HttpRequest.POST(BookmarkActivity.this,
+                                "http://sync.example/web/sys_bookmark/list", new Parameter()
+                                .add("username", username), new ResponseListener() {
                                     @Override
-                                    public void b(String response, Exception e) {
+                                    public void onResponse(String response, Exception e) {
                                         if (e == null) {
                                             System.out.println("获取数据成功 >>>> " + response);
-                                            f.a.a.e_2 json = f.a.a.a.m(response);
-                                            String data = json.G("data");
+                                            JSONObject json = JSON.parseObject(response);
+                                            String data = json.getString("data");
                                             System.out.println("输出data数据 >>>> " + data);
-                                            f.a.a.b_2 data_array = json.E("data");
+                                            JSONArray data_array = json.getJSONArray("data");
                                             if (!data_array.isEmpty()) {
                                                 for (int i = 0; i < data_array.size(); i++) {
-                                                    f.a.a.e_2 json_data =
-                                                            data_array.D(i);
-                                                    String time = json_data.G("time");
-                                                    String title = json_data.G("title");
-                                                    String url = json_data.G("url");
+                                                    JSONObject json_data =
+                                                            data_array.getJSONObject(i);
+                                                    String time = json_data.getString("time");
+                                                    String title = json_data.getString("title");
+                                                    String url = json_data.getString("url");
                                                     System.out.println("tiem >>>>>> " + time);
                                                     System.out.println("title >>>>> " + title);
                                                     System.out.println("url >>>> " + url);
@@ -223,12 +235,12 @@ public class BookmarkActivity extends BaseActivity {
                                                 refreshList();
                                                 //上传本地书签
                                                 for (Bookmark bookmark : bookmarks) {
-                                                    w client = new w();
-                                                    a0.c(u.c("application/json"), f.a.a.a.u(bookmark));
-                                                    v.a mv = new v.a();
-                                                    v requestBody = mv.d(u.d("multipart/form-data")).a("title", bookmark.getTitle()).a("url", bookmark.getWebsite()).a("username", username).a("time", bookmark.getTime()).c();
-                                                    z request = new z.a().g("http://sync.example/web/sys_bookmark/insert").e(requestBody).a();
-                                                    client.r(request).w(new BookmarkAdapter.LogCallback());
+                                                    OkHttpClient client = new OkHttpClient();
+                                                    RequestBody.create(MediaType.get("application/json"), JSON.toJSONString(bookmark));
+                                                    MultipartBody.Builder mv = new MultipartBody.Builder();
+                                                    MultipartBody requestBody = mv.setType(MediaType.parse("multipart/form-data")).addFormDataPart("title", bookmark.getTitle()).addFormDataPart("url", bookmark.getWebsite()).addFormDataPart("username", username).addFormDataPart("time", bookmark.getTime()).build();
+                                                    Request request = new Request.Builder().url("http://sync.example/web/sys_bookmark/insert").post(requestBody).build();
+                                                    client.newCall(request).enqueue(new BookmarkAdapter.LogCallback());
                                                 }
                                                 adapter.notifyDataSetChanged();
                                                 showTip("同步完成",2000);
@@ -290,25 +302,22 @@ public class BookmarkActivity extends BaseActivity {
         String dataTime = new SimpleDateFormat("yyyy.MM.dd HH:mm:ss").format(new Date(System.currentTimeMillis()));
         File file = new File(filePath);
         try {
-            h_2 element = k.a.a.a(file, "UTF-8").m0("DL").get(0);
-            ArrayList<h_2> dts = element.G0("DT " + "H3");
-            //文件夹内已导入的链接数量，之后的链接才属于默认书签库
-            int folderLinkCount = 0;
+            Element element = Jsoup.parse(file, "UTF-8").getElementsByTag("DL").get(0);
+            ArrayList<Element> dts = element.select("DT " + "H3");
             for (int i = 0; i < dts.size(); i++) {
-                h_2 h3 = dts.get(i);
-                String before = h3.L0();
-                String after = h3.L0();
-                System.out.println(h3.L0());
+                Element h3 = dts.get(i);
+                String before = h3.text();
+                String after = h3.text();
+                System.out.println(h3.text());
                 System.out.println("时间输出 >>>>>> " + dataTime);
                 Bookmark bookmark = new Bookmark(before, after, dataTime, "yes");
                 long id = bookmarkDb.insert(bookmark);
                 System.out.println("插入后的ID >>>" + id);
-                ArrayList<h_2> dlList = element.G0("DT " + "DL");
-                h_2 dl = dlList.get(i);
-                for (h_2 e : dl.m0("A")) {
-                    folderLinkCount++;
-                    String linkTitle = e.L0();
-                    String linkUrl = e.d("href");
+                ArrayList<Element> dlList = element.select("DT " + "DL");
+                Element dl = dlList.get(i);
+                for (Element e : dl.getElementsByTag("A")) {
+                    String linkTitle = e.text();
+                    String linkUrl = e.attr("href");
                     System.out.println(" >>> " + linkTitle);
                     System.out.println(" >>> " + linkUrl);
                     System.out.println("时间 >>>> " + dataTime);
@@ -317,11 +326,12 @@ public class BookmarkActivity extends BaseActivity {
                     System.out.println("插入后的ID >>>" + mark);
                 }
             }
-            ArrayList<h_2> as = element.G0("A");
-            for (int i = folderLinkCount; i < as.size(); i++) {
-                String title = as.get(i).L0();
+            //不在文件夹内的链接属于默认书签库
+            ArrayList<Element> as = element.select("> DT > A");
+            for (int i = 0; i < as.size(); i++) {
+                String title = as.get(i).text();
                 System.out.println("aatitle >>> " + title);
-                String url = as.get(i).d("href");
+                String url = as.get(i).attr("href");
                 System.out.println("aaurl >>> " + url);
                 Bookmark bk = new Bookmark(title, url, dataTime, "yes");
                 //默认书签库
@@ -346,7 +356,7 @@ public class BookmarkActivity extends BaseActivity {
                 //选择的书签文件
                 case 1:
                     Uri uri = data.getData();
-                    selectedFilePath = com.yalantis.ucrop.m.e_2.c(this, uri);
+                    selectedFilePath = FileUtils.getPath(this, uri);
                     System.out.println(" >>>>> " + selectedFilePath);
                     importBookmarks(selectedFilePath);
                     break;
@@ -391,7 +401,7 @@ public class BookmarkActivity extends BaseActivity {
      *
      * @param position 书签下标
      */
-    private void deleteBookmark(int position, com.qmuiteam.qmui.widget.dialog.a dia, int arg1) {
+    private void deleteBookmark(int position, QMUIDialog dia, int arg1) {
         System.out.println("当list集合大小 >>>" + this.bookmarks.size());
         System.out.println("要删除的集合ID >>>" + position);
         Bookmark bookmark = this.bookmarks.get(position);
@@ -406,12 +416,12 @@ public class BookmarkActivity extends BaseActivity {
         System.out.println("是否能够获取到用户名 >>>> " + username);
         if (username != null && !username.equals("")) {
             System.out.println("网络请求 >>>>>>>>>> ");
-            f.f.a.a.f(BookmarkActivity.this,
-                    "http://sync.example/web/sys_bookmark/delete", new f.f.a.d.d_2()
-                    .a("username", username)
-                    .a("title", bookmark.getTitle()), new j_2() {
+            HttpRequest.POST(BookmarkActivity.this,
+                    "http://sync.example/web/sys_bookmark/delete", new Parameter()
+                    .add("username", username)
+                    .add("title", bookmark.getTitle()), new ResponseListener() {
                         @Override
-                        public void b(String s, Exception e) {
+                        public void onResponse(String s, Exception e) {
                             System.out.println(e == null ? "删除成功" : "删除失败");
                         }
                     });
@@ -426,10 +436,10 @@ public class BookmarkActivity extends BaseActivity {
     private void showMoreMenu(View anchor) {
         if (this.moreMenu == null) {
             this.moreMenu = new PopupMenu(this, anchor);
-            this.moreMenu.c(R.menu.more_book);
+            this.moreMenu.inflate(R.menu.more_book);
             this.moreMenu.setOnMenuItemClickListener(this.menuListener);
         }
-        this.moreMenu.f();
+        this.moreMenu.show();
     }
 
     private PopupMenu.OnMenuItemClickListener menuListener = this::onMenuItemSelected;
@@ -440,18 +450,17 @@ public class BookmarkActivity extends BaseActivity {
         setContentView(R.layout.activity_bookmark);
         //获取storage
         prefs = getSharedPreferences("user", MODE_PRIVATE);
-        f.d.a.h_2.s0(this)
-                .k(true).
-                i0(R.color.appbarColor)
-                .Q(R.color.backgroundColor)
-                .c(true)
-                .S(true)
-                .F();
+        ImmersionBar.with(this)
+                .fitsSystemWindows(true).statusBarColor(R.color.appbarColor)
+                .navigationBarColor(R.color.backgroundColor)
+                .autoDarkModeEnable(true)
+                .navigationBarDarkIcon(true)
+                .init();
         Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle("书签收藏");
         setSupportActionBar(toolbar);
-        Objects.requireNonNull(getSupportActionBar()).s(true);
-        getSupportActionBar().w(true);
+        Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
 
         toolbar.setNavigationOnClickListener(this::onNavigateClick);
 
