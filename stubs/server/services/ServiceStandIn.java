@@ -168,7 +168,7 @@ public class ServiceStandIn {
             for (Object poem : poems) {
                 JSONObject p = (JSONObject) poem;
                 if (p.getString("title").contains(keyword) || p.getString("content").contains(keyword)) {
-                    posts.add(new JSONObject().fluentPut("id", p.getIntValue("id")).fluentPut("title", p.getString("title"))
+                    posts.add(new JSONObject().fluentPut("id", String.valueOf(p.getIntValue("id"))).fluentPut("title", p.getString("title"))
                             .fluentPut("content", p.getString("content")));
                 }
             }

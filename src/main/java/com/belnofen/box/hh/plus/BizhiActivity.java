@@ -16,16 +16,21 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 import com.belnofen.box.browser.R;
+import com.permissionx.guolindev.PermissionX;
+import com.bumptech.glide.Glide;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.Gson;
+import com.kongzue.baseokhttp.HttpRequest;
 import com.belnofen.box.hh.m3.LoadingHelper;
 
-import f.d.a.h_2;
-import f.f.a.c.j_2;
+import com.gyf.immersionbar.ImmersionBar;
+import com.kongzue.baseokhttp.listener.ResponseListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public class BizhiActivity extends androidx.appcompat.app.d_2 {
+public class BizhiActivity extends androidx.appcompat.app.AppCompatActivity {
 	
 	private HashMap<String, Object> responseMap = new HashMap<>();
 	private HashMap<String, Object> resultMap = new HashMap<>();
@@ -41,21 +46,21 @@ public class BizhiActivity extends androidx.appcompat.app.d_2 {
 		setContentView(R.layout.activity_bizhi);
 		
 		//状态栏与导航栏样式
-		h_2.s0(this)
-		.k(true)
-		.i0(R.color.appbarColor)
-		.Q(R.color.backgroundColor)
-		.c(true)
-		.S(true)
-		.F();
+		ImmersionBar.with(this)
+		.fitsSystemWindows(true)
+		.statusBarColor(R.color.appbarColor)
+		.navigationBarColor(R.color.backgroundColor)
+		.autoDarkModeEnable(true)
+		.navigationBarDarkIcon(true)
+		.init();
 
 		
 		androidx.appcompat.widget.Toolbar toolbar = findViewById(R.id.toolbar);
 		toolbar.setTitle("壁纸大全");
-		H(toolbar);
+		setSupportActionBar(toolbar);
 		
-		z().s(true);
-		z().w(true);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+		getSupportActionBar().setHomeButtonEnabled(true);
 		
 		toolbar.setNavigationOnClickListener(new View.OnClickListener() {
 			// When permission is denied, the all-files access settings page for this package opens
@@ -76,9 +81,9 @@ public class BizhiActivity extends androidx.appcompat.app.d_2 {
 			public void onClick(View view) {
 				//Android 11 及以上申请所有文件访问权限
 				if (Build.VERSION.SDK_INT >= 30) {
-					f.i.a.b_2.a(BizhiActivity.this)
-					.b(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
-					.f((allGranted, grantedList, deniedList) -> showPermissionResult(allGranted, grantedList, deniedList));
+					PermissionX.init(BizhiActivity.this)
+					.permissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+					.request((allGranted, grantedList, deniedList) -> showPermissionResult(allGranted, grantedList, deniedList));
 					
 				}
 				onBackPressed();
@@ -91,9 +96,9 @@ public class BizhiActivity extends androidx.appcompat.app.d_2 {
 		if(!LoadingHelper.shouldSkipLoading(BizhiActivity.this)){
 			LoadingHelper.showLoading(BizhiActivity.this);
 			
-			f.f.a.a.E(this, "http://service.picasso.adesk.com/v1/lightwp/category").D("Charset", "UTF-8").Q(new j_2() {
+			HttpRequest.build(this, "http://service.picasso.adesk.com/v1/lightwp/category").addHeaders("Charset", "UTF-8").setResponseListener(new ResponseListener() {
 				@Override
-				public void b(String response, Exception error) {
+				public void onResponse(String response, Exception error) {
 					// The loading dialog is closed before parsing, so it goes away even when
 					// parsing throws.
 					LoadingHelper.dialog.dismiss();
@@ -103,23 +108,23 @@ public class BizhiActivity extends androidx.appcompat.app.d_2 {
 						// object, then that object's "category" array. Each inner value is
 						// serialized back to JSON and parsed again so it comes out with the typed
 						// map or list form.
-						responseMap = new f.c.b.e_2().i(response, new f.c.b.x.a<HashMap<String, Object>>(){}.e());
-						resultMap = new f.c.b.e_2().i(new f.c.b.e_2().q(responseMap.get("res")), new f.c.b.x.a<HashMap<String, Object>>(){}.e());
-						categories = new f.c.b.e_2().i(new f.c.b.e_2().q(resultMap.get("category")), new f.c.b.x.a<ArrayList<HashMap<String, Object>>>(){}.e());
+						responseMap = new Gson().fromJson(response, new TypeToken<HashMap<String, Object>>(){}.getType());
+						resultMap = new Gson().fromJson(new Gson().toJson(responseMap.get("res")), new TypeToken<HashMap<String, Object>>(){}.getType());
+						categories = new Gson().fromJson(new Gson().toJson(resultMap.get("category")), new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType());
 						
 						recyclerView.setAdapter(new CategoryAdapter(categories));
-						recyclerView.getAdapter().h();
+						recyclerView.getAdapter().notifyDataSetChanged();
 						
 					} catch (Exception e) {}
 					
 				}
 				
-			}).G();
+			}).doGet();
 			
 		}
 	}
 	
-	public class CategoryAdapter extends RecyclerView.g_2<CategoryAdapter.CategoryViewHolder> {
+	public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.CategoryViewHolder> {
 		ArrayList<HashMap<String, Object>> items;
 		
 		public CategoryAdapter(ArrayList<HashMap<String, Object>> items){
@@ -127,22 +132,22 @@ public class BizhiActivity extends androidx.appcompat.app.d_2 {
 		}
 		
 		@Override
-		public CategoryViewHolder m(ViewGroup parent, int viewType){
+		public CategoryViewHolder onCreateViewHolder(ViewGroup parent, int viewType){
 			View itemView = ((android.view.LayoutInflater)parent.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.item_bz, null);
 			// The row is inflated without a parent, so it gets its own full-width layout params.
-			itemView.setLayoutParams(new RecyclerView.p(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+			itemView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 			return new CategoryViewHolder(itemView);
 		}
 		
 		@Override
-		public void k(CategoryViewHolder holder, int position){
-			View v = holder.b;
+		public void onBindViewHolder(CategoryViewHolder holder, int position){
+			View v = holder.itemView;
 			MaterialCardView cardview1 = v.findViewById(R.id.cardview1);
 			TextView t = v.findViewById(R.id.txt1);
 			ImageView i = v.findViewById(R.id.tp1);
 			
 			t.setText((CharSequence) items.get(position).get("name"));
-			com.bumptech.glide.b_2.u(BizhiActivity.this).t(items.get(position).get("cover")).u0(i);
+			Glide.with(BizhiActivity.this).load(items.get(position).get("cover")).into(i);
 			cardview1.setOnClickListener(new View.OnClickListener() { 
 				@Override
 				public void onClick(View v) {
@@ -159,11 +164,11 @@ public class BizhiActivity extends androidx.appcompat.app.d_2 {
 		}
 		
 		@Override
-		public int c(){
+		public int getItemCount(){
 			return items.size();
 		}
 		
-		public class CategoryViewHolder extends RecyclerView.d0 {
+		public class CategoryViewHolder extends RecyclerView.ViewHolder {
 			public CategoryViewHolder(View v){
 				super(v);
 			}

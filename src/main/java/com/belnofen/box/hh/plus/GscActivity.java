@@ -21,10 +21,13 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.belnofen.box.browser.R;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.Gson;
+import com.kongzue.baseokhttp.HttpRequest;
 import com.belnofen.box.hh.m3.LoadingHelper;
 
-import f.d.a.h_2;
-import f.f.a.c.j_2;
+import com.gyf.immersionbar.ImmersionBar;
+import com.kongzue.baseokhttp.listener.ResponseListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -33,7 +36,7 @@ import java.util.HashMap;
  * Search screen: sends the typed keyword to the remote search endpoint and lists the matching
  * poems as cards. Tapping a card opens GsxqActivity with that poem's detail URL.
  */
-public class GscActivity extends androidx.appcompat.app.d_2  {
+public class GscActivity extends androidx.appcompat.app.AppCompatActivity  {
     
 	
 	private HashMap<String, Object> emptyParams  = new HashMap<>();
@@ -46,12 +49,12 @@ public class GscActivity extends androidx.appcompat.app.d_2  {
 	protected void onCreate(Bundle _savedInstanceState) {
 		super.onCreate(_savedInstanceState);
 		setContentView(R.layout.activity_gsc);
-		h_2.s0(GscActivity.this).k(true).i0(R.color.appbarColor).Q(R.color.backgroundColor).c(true).S(true).F();
+		ImmersionBar.with(GscActivity.this).fitsSystemWindows(true).statusBarColor(R.color.appbarColor).navigationBarColor(R.color.backgroundColor).autoDarkModeEnable(true).navigationBarDarkIcon(true).init();
 		Toolbar toolbar = (Toolbar)findViewById(R.id.toolbar);
 		toolbar.setTitle("古诗词查询");
-		H(toolbar);
-		z().s(true);
-		z().w(true);
+		setSupportActionBar(toolbar);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+		getSupportActionBar().setHomeButtonEnabled(true);
 		toolbar.setNavigationOnClickListener(new View.OnClickListener(){
 			public void onClick(View v){
 				GscActivity.this.onBackPressed();
@@ -89,35 +92,35 @@ public class GscActivity extends androidx.appcompat.app.d_2  {
 						LoadingHelper.showLoading(GscActivity.this);
 						// The keyword is appended as the last query parameter, so the URL ends
 						// with it.
-						f.f.a.a.E(GscActivity.this, "https://www.chuxincw.com/scWeapp/search/do?&a=YOUR_SEARCH_SIGN&t=1614065154&v=1.3&p=weapp&userCode=YOUR_USER_CODE&keyword=".concat(inputEditText.getText().toString())).D("Charset", "UTF-8").Q(new j_2(){
+						HttpRequest.build(GscActivity.this, "https://www.chuxincw.com/scWeapp/search/do?&a=YOUR_SEARCH_SIGN&t=1614065154&v=1.3&p=weapp&userCode=YOUR_USER_CODE&keyword=".concat(inputEditText.getText().toString())).addHeaders("Charset", "UTF-8").setResponseListener(new ResponseListener(){
 							
-							public void b(String _response, Exception _exception) {
+							public void onResponse(String _response, Exception _exception) {
 								// The loading dialog is dismissed before parsing, so it closes
 								// even when the response cannot be parsed.
 								LoadingHelper.dialog.dismiss();
 								try {
 									// Cut the "posts" array out of the response and parse it
-									results = new f.c.b.e_2().i(LoadingHelper.substringBetween(GscActivity.this, _response, "\"posts\":", "]").concat("]"), new f.c.b.x.a<ArrayList<HashMap<String, Object>>>(){}.e());
+									results = new Gson().fromJson(LoadingHelper.substringBetween(GscActivity.this, _response, "\"posts\":", "]").concat("]"), new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType());
 									// Two columns; orientation 1 is vertical.
 									recyclerView.setLayoutManager(new StaggeredGridLayoutManager((int)(2), 1));
 									// A new adapter is made for each search and holds only the
 									// newly parsed list.
 									recyclerView.setAdapter(new SearchResultAdapter(results));
-									recyclerView.getAdapter().h();
+									recyclerView.getAdapter().notifyDataSetChanged();
 								} catch (Exception e) {
 									
 								}
 								
 							}
 	  					 	
-						}).G();
+						}).doGet();
 					}
 				}
 			}
 		});
 	}
 	
-	public class SearchResultAdapter extends RecyclerView.g_2<SearchResultAdapter.SearchResultViewHolder> {
+	public class SearchResultAdapter extends RecyclerView.Adapter<SearchResultAdapter.SearchResultViewHolder> {
 		
 		ArrayList<HashMap<String, Object>> items;
 		
@@ -126,13 +129,13 @@ public class GscActivity extends androidx.appcompat.app.d_2  {
 		}
 		
 		@Override
-		public int c() {
+		public int getItemCount() {
 			return items.size();
 		}
 		
 		@Override
-		public void k(SearchResultViewHolder holder, final int position) {
-			View view = holder.b;
+		public void onBindViewHolder(SearchResultViewHolder holder, final int position) {
+			View view = holder.itemView;
 			
 			MaterialCardView cardview1 = (MaterialCardView)view.findViewById(R.id.cardview1);
 			TextView textview1 = (TextView)view.findViewById(R.id.textview1);
@@ -155,7 +158,7 @@ public class GscActivity extends androidx.appcompat.app.d_2  {
 		}
 		
 		@Override
-		public SearchResultViewHolder m(ViewGroup parent, int viewType) {
+		public SearchResultViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 			LayoutInflater inflater = (LayoutInflater)parent.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 			View view;
 			int layoutRes = R.layout.item_gsc;
@@ -163,12 +166,12 @@ public class GscActivity extends androidx.appcompat.app.d_2  {
 			// Inflated without a parent, so the root's XML layout params are dropped. The params
 			// set below make each card full width and as tall as its text.
 			view = inflater.inflate(layoutRes, null);
-			view.setLayoutParams(new RecyclerView.p(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+			view.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 			
 			return new SearchResultViewHolder(view);
 		}
 		
-		public class SearchResultViewHolder extends RecyclerView.d0 {
+		public class SearchResultViewHolder extends RecyclerView.ViewHolder {
 			
 			public SearchResultViewHolder(View itemView) {
 				super(itemView);

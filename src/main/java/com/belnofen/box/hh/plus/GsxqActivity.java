@@ -11,10 +11,13 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnofen.box.browser.R;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.Gson;
+import com.kongzue.baseokhttp.HttpRequest;
 import com.belnofen.box.hh.m3.LoadingHelper;
 
-import f.d.a.h_2;
-import f.f.a.c.j_2;
+import com.gyf.immersionbar.ImmersionBar;
+import com.kongzue.baseokhttp.listener.ResponseListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -23,7 +26,7 @@ import java.util.HashMap;
  * Detail screen: loads the URL passed in the "url" extra and shows one poem's title, author, body
  * and related entries.
  */
-public class GsxqActivity extends androidx.appcompat.app.d_2  {
+public class GsxqActivity extends androidx.appcompat.app.AppCompatActivity  {
 	
 	private HashMap<String, Object> info = new HashMap<>();
 	private HashMap<String, Object> authorInfo = new HashMap<>();
@@ -38,7 +41,7 @@ public class GsxqActivity extends androidx.appcompat.app.d_2  {
 	protected void onCreate(Bundle _savedInstanceState) {
 		super.onCreate(_savedInstanceState);
 		setContentView(R.layout.activity_gsxq);
-		h_2.s0(GsxqActivity.this).k(true).i0(R.color.backgroundColor).Q(R.color.backgroundColor).c(true).S(true).F();
+		ImmersionBar.with(GsxqActivity.this).fitsSystemWindows(true).statusBarColor(R.color.backgroundColor).navigationBarColor(R.color.backgroundColor).autoDarkModeEnable(true).navigationBarDarkIcon(true).init();
 		titleView = (TextView)findViewById(R.id.textview1);
 		authorView = (TextView)findViewById(R.id.textview2);
 		contentView = (TextView)findViewById(R.id.textview3);
@@ -47,37 +50,37 @@ public class GsxqActivity extends androidx.appcompat.app.d_2  {
 		
 		if (!LoadingHelper.hasNetwork(GsxqActivity.this)) {
 			LoadingHelper.showLoading(GsxqActivity.this);
-			f.f.a.a.E(GsxqActivity.this, getIntent().getStringExtra("url")).D("Charset", "UTF-8").Q(new j_2(){
+			HttpRequest.build(GsxqActivity.this, getIntent().getStringExtra("url")).addHeaders("Charset", "UTF-8").setResponseListener(new ResponseListener(){
 				
-				public void b(String _response, Exception _exception) {
+				public void onResponse(String _response, Exception _exception) {
 					LoadingHelper.dialog.dismiss();
 					// The three parts are parsed in order inside one try. If a later step fails,
 					// the views already filled keep what was set.
 					try {
 						// Cut the "info", "authorInfo" and "aboutInfos" parts out of the response and parse each
-						info = new f.c.b.e_2().i(LoadingHelper.substringBetween(GsxqActivity.this, _response, "\"info\":", "}").concat("}"), new f.c.b.x.a<HashMap<String, Object>>(){}.e());
+						info = new Gson().fromJson(LoadingHelper.substringBetween(GsxqActivity.this, _response, "\"info\":", "}").concat("}"), new TypeToken<HashMap<String, Object>>(){}.getType());
 						titleView.setText(info.get("title").toString());
 						// The body is HTML and is rendered rather than shown as markup.
 						contentView.setText(Html.fromHtml(info.get("content").toString()));
 						
 						// The same first-"}" rule applies to authorInfo. Its title is the author
 						// name shown.
-						authorInfo = new f.c.b.e_2().i(LoadingHelper.substringBetween(GsxqActivity.this, _response, "\"authorInfo\":", "}").concat("}"), new f.c.b.x.a<HashMap<String, Object>>(){}.e());
+						authorInfo = new Gson().fromJson(LoadingHelper.substringBetween(GsxqActivity.this, _response, "\"authorInfo\":", "}").concat("}"), new TypeToken<HashMap<String, Object>>(){}.getType());
 						authorView.setText(authorInfo.get("title").toString());
 						
 						// This cut ends at the first "]", so no related entry may contain one.
-						aboutInfos = new f.c.b.e_2().i(LoadingHelper.substringBetween(GsxqActivity.this, _response, "\"aboutInfos\":", "]").concat("]"), new f.c.b.x.a<ArrayList<HashMap<String, Object>>>(){}.e());
+						aboutInfos = new Gson().fromJson(LoadingHelper.substringBetween(GsxqActivity.this, _response, "\"aboutInfos\":", "]").concat("]"), new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType());
 						recyclerView.setAdapter(new AboutAdapter(aboutInfos));
-						recyclerView.getAdapter().h();
+						recyclerView.getAdapter().notifyDataSetChanged();
 					} catch (Exception e) {
 						
 					}
 				}
-			}).G();
+			}).doGet();
 		}
 	}
 	
-	public class AboutAdapter extends RecyclerView.g_2<AboutAdapter.AboutViewHolder> {
+	public class AboutAdapter extends RecyclerView.Adapter<AboutAdapter.AboutViewHolder> {
 		
 		ArrayList<HashMap<String, Object>> items;
 		
@@ -86,13 +89,13 @@ public class GsxqActivity extends androidx.appcompat.app.d_2  {
 		}
 		
 		@Override
-		public int c() {
+		public int getItemCount() {
 			return items.size();
 		}
 		
 		@Override
-		public void k(AboutViewHolder holder, final int position) {
-			View view = holder.b;
+		public void onBindViewHolder(AboutViewHolder holder, final int position) {
+			View view = holder.itemView;
 			
 			TextView textview1 = (TextView)view.findViewById(R.id.textview1);
 			TextView textview2 = (TextView)view.findViewById(R.id.textview2);
@@ -104,19 +107,19 @@ public class GsxqActivity extends androidx.appcompat.app.d_2  {
 		}
 		
 		@Override
-		public AboutViewHolder m(ViewGroup parent, int viewType) {
+		public AboutViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 			LayoutInflater inflater = (LayoutInflater)getBaseContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 			View view;
 			int layoutRes = R.layout.item_gsxq;
 			
 			// Inflated without a parent; the params below give full width and content height.
 			view = inflater.inflate(layoutRes, null);
-			view.setLayoutParams(new RecyclerView.p(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+			view.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 			
 			return new AboutViewHolder(view);
 		}
 		
-		public class AboutViewHolder extends RecyclerView.d0 {
+		public class AboutViewHolder extends RecyclerView.ViewHolder {
 			
 			public AboutViewHolder(View itemView) {
 				super(itemView);

@@ -22,11 +22,13 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.belnofen.box.browser.R;
-import com.belnofen.box.hh.util.LoadingHelper;
+import com.kongzue.baseokhttp.HttpRequest;
+import com.belnofen.box.hh.m3.LoadingHelper;
 
-import f.a.a.m;
-import f.d.a.h_2;
-import f.f.a.c.j_2;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.TypeReference;
+import com.gyf.immersionbar.ImmersionBar;
+import com.kongzue.baseokhttp.listener.ResponseListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -50,18 +52,18 @@ public class LajiActivity extends AppCompatActivity {
 	protected void onCreate(Bundle _savedInstanceState) {
 		super.onCreate(_savedInstanceState);
 		setContentView(R.layout.activity_laji);
-		h_2.s0(this)
-				.k(true)
-				.i0(R.color.appbarColor)
-				.Q(R.color.backgroundColor)
-				.c(true)
-				.S(true).F();
+		ImmersionBar.with(this)
+				.fitsSystemWindows(true)
+				.statusBarColor(R.color.appbarColor)
+				.navigationBarColor(R.color.backgroundColor)
+				.autoDarkModeEnable(true)
+				.navigationBarDarkIcon(true).init();
 
 		Toolbar _toolbar = (Toolbar) findViewById(R.id.toolbar);
 		_toolbar.setTitle("垃圾分类查询");
 		setSupportActionBar(_toolbar);
-		getSupportActionBar().s(true);
-		getSupportActionBar().w(true);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+		getSupportActionBar().setHomeButtonEnabled(true);
 		_toolbar.setNavigationOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -102,23 +104,23 @@ public class LajiActivity extends AppCompatActivity {
 				if (TextUtils.isEmpty(wasteInput.getText().toString())) {
 					wasteInputLayout.setError("请输入垃圾名称");
 					wasteInputLayout.setErrorEnabled(true);
-				}else { if (LoadingHelper.checkNetwork(LajiActivity.this)) {
+				}else { if (LoadingHelper.hasNetwork(LajiActivity.this)) {
 				} else {
 					LoadingHelper.showLoading(LajiActivity.this);
 					// Uri.encode percent-encodes the name, so spaces and non-ASCII characters
 					// survive in the query parameter.
-					f.f.a.a.E(LajiActivity.this,"https://api.vvhan.com/api/la.ji?lj="+Uri.encode(wasteInput.getText().toString())).D("Charset","UTF-8").Q(new j_2() {
+					HttpRequest.build(LajiActivity.this,"https://api.vvhan.com/api/la.ji?lj="+Uri.encode(wasteInput.getText().toString())).addHeaders("Charset","UTF-8").setResponseListener(new ResponseListener() {
 						@Override
-						public void b(String _param1, Exception _param2) {
+						public void onResponse(String _param1, Exception _param2) {
 							// The dialog is dismissed before parsing, so it closes even when the
 							// body is null or is not JSON.
-							LoadingHelper.progressDialog.dismiss();
+							LoadingHelper.dialog.dismiss();
 							try {
 								System.out.println("返回的 JSON >>>" + _param1);
 								// The body is parsed as one JSON object, and the adapter reads its
 								// "name" and "sort" keys. Parse failures are swallowed, which
 								// leaves the list unchanged.
-								final HashMap<String, Object> wasteItem = f.a.a.a.n(_param1, new m<HashMap<String, Object>>() {});
+								final HashMap<String, Object> wasteItem = JSON.parseObject(_param1, new TypeReference<HashMap<String, Object>>() {});
 								wasteItems.add(wasteItem);
 								// A new adapter is installed over the same list on every response,
 								// so all existing cards are rebound.
@@ -129,7 +131,7 @@ public class LajiActivity extends AppCompatActivity {
 
 							}
 						}
-					}).G();
+					}).doGet();
 				}
 				}
 			}

@@ -18,12 +18,12 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.belnofen.box.browser.R;
+import com.kongzue.baseokhttp.HttpRequest;
 import com.belnofen.box.hh.m3.LoadingHelper;
 import com.belnofen.box.hh.widget.WebViewActivity;
 
-import f.d.a.h_2;
-import f.f.a.a;
-import f.f.a.c.j_2;
+import com.gyf.immersionbar.ImmersionBar;
+import com.kongzue.baseokhttp.listener.ResponseListener;
 
 /**
  * Takes a web address and shows the text the request returns in resultView.
@@ -44,18 +44,18 @@ public class WyhyActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // The layout must be set before the findViewById calls below, or they return null.
         setContentView(R.layout.activity_wyhy);
-        h_2.s0(this)
-                .k(true)
-                .i0(R.color.appbarColor)
-                .Q(R.color.backgroundColor)
-                .c(true)
-                .S(true)
-                .F();
+        ImmersionBar.with(this)
+                .fitsSystemWindows(true)
+                .statusBarColor(R.color.appbarColor)
+                .navigationBarColor(R.color.backgroundColor)
+                .autoDarkModeEnable(true)
+                .navigationBarDarkIcon(true)
+                .init();
         Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle("网页获源");
         setSupportActionBar(toolbar);
-        getSupportActionBar().s(true);
-        getSupportActionBar().w(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
         // The navigation icon acts like the system back button.
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -101,18 +101,18 @@ public class WyhyActivity extends AppCompatActivity {
                     // 输入为空，显示错误信息
                     textInputLayout.setError("请输入网址");
                     textInputLayout.setErrorEnabled(true);
-                } else {
+                } else if (!LoadingHelper.hasNetwork(WyhyActivity.this)) {
                     // The loading dialog shown here is dismissed only inside the response callback
                     // below.
                     LoadingHelper.show(WyhyActivity.this);
                     // The headers send UTF-8 as charset and the device's default WebView user
                     // agent.
-                    a.E(WyhyActivity.this, inputEditText.getText().toString())
-                            .D("Charset", "UTF-8")
-                            .D("User-Agent", WebSettings.getDefaultUserAgent(WyhyActivity.this))
-                            .Q(new j_2() {
+                    HttpRequest.build(WyhyActivity.this, inputEditText.getText().toString())
+                            .addHeaders("Charset", "UTF-8")
+                            .addHeaders("User-Agent", WebSettings.getDefaultUserAgent(WyhyActivity.this))
+                            .setResponseListener(new ResponseListener() {
                                 @Override
-                                public void b(String content, Exception e) {
+                                public void onResponse(String content, Exception e) {
                                     // Dismissing first closes the dialog even if setting the text
                                     // throws.
                                     LoadingHelper.dialog.dismiss();
@@ -124,7 +124,7 @@ public class WyhyActivity extends AppCompatActivity {
 
                                     }
                                 }
-                            }).G();
+                            }).doGet();
                 }
             }
         });
