@@ -33,15 +33,17 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.g.k.i_2;
+import androidx.core.view.MenuItemCompat;
 
 import com.google.android.material.card.MaterialCardView;
 import com.belnofen.box.browser.R;
+import com.permissionx.guolindev.PermissionX;
 import com.belnofen.box.hh.util.ApkInfo;
 import com.belnofen.box.hh.util.PathUtils;
-import com.belnofen.box.hh.dialog.LoadingHelper;
+import com.belnofen.box.hh.m3.LoadingHelper;
+import com.tapadoo.alerter.Alerter;
 
-import f.d.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.io.BufferedOutputStream;
 import java.io.ByteArrayOutputStream;
@@ -163,13 +165,13 @@ public class AppActivity extends AppCompatActivity {
 				public void onClick(View view) {
 					selectedIndex = position;
 					AlertDialog.Builder builder = new AlertDialog.Builder(AppActivity.this);
-					builder.p(apps.get(position).getName());
+					builder.setTitle(apps.get(position).getName());
 					final String [] ss={"复制包名","提取安装包","分享Apk","软件详情"};
 					// On API 30+ the all-files permission is requested on every card tap, before
 					// the dialog opens.
 					if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R){
-						f.i.a.b_2.a(AppActivity.this).b(android.Manifest.permission.MANAGE_EXTERNAL_STORAGE)
-								.f((allGranted, grantedList, deniedList) -> handlePermissionResult(allGranted, grantedList, deniedList));
+						PermissionX.init(AppActivity.this).permissions(android.Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+								.request((allGranted, grantedList, deniedList) -> handlePermissionResult(allGranted, grantedList, deniedList));
 					}
 					
 					builder.setItems(ss, new DialogInterface.OnClickListener() {
@@ -182,7 +184,7 @@ public class AppActivity extends AppCompatActivity {
 									myClipboard = (ClipboardManager) (getSystemService(AppActivity.this.getApplicationContext().CLIPBOARD_SERVICE));
 									ClipData myClip= ClipData.newPlainText("clipboard", apps.get(position).getPackageName());
 									myClipboard.setPrimaryClip(myClip);
-									f.m.a.b_2.d(AppActivity.this).g("复制成功").f("已将软件包名复制到剪切板").e(0xff4CAF50).h();
+									Alerter.create(AppActivity.this).setTitle("复制成功").setText("已将软件包名复制到剪切板").setBackgroundColorInt(0xff4CAF50).show();
 								}
 								if (ss[which].equals("提取安装包")) { 
 									new ExtractApkTask().execute();
@@ -199,14 +201,14 @@ public class AppActivity extends AppCompatActivity {
 							}
 						});
 					
-					builder.m("取消", new DialogInterface.OnClickListener() {
+					builder.setNegativeButton("取消", new DialogInterface.OnClickListener() {
 							@Override
 							public void onClick(DialogInterface p1, int p2){
 								// 空处理
 							}
 						});
 
-					Dialog ad = builder.a();
+					Dialog ad = builder.create();
 					ad.requestWindowFeature(Window.FEATURE_NO_TITLE);
 					ad.show();
 					WindowManager.LayoutParams params = ad.getWindow().getAttributes();
@@ -383,7 +385,7 @@ public class AppActivity extends AppCompatActivity {
 			LoadingHelper.dialog.dismiss();
 			// This path and name must stay built the same way as in doInBackground so the message
 			// matches the written file.
-			f.m.a.b_2.d(AppActivity.this).g("提取成功").f("已保存到：" + PathUtils.getStoragePath().concat("/HH浏览器/应用管理/安装包/") + filteredApps.get(selectedIndex).getName() + "-" + filteredApps.get(selectedIndex).getVersionName() + ".apk").e(Color.parseColor("#4CAF50")).h();
+			Alerter.create(AppActivity.this).setTitle("提取成功").setText("已保存到：" + PathUtils.getStoragePath().concat("/HH浏览器/应用管理/安装包/") + filteredApps.get(selectedIndex).getName() + "-" + filteredApps.get(selectedIndex).getVersionName() + ".apk").setBackgroundColorInt(Color.parseColor("#4CAF50")).show();
 		}
 
 		@Override
@@ -415,13 +417,13 @@ public class AppActivity extends AppCompatActivity {
 		
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_app);
-		h_2.s0(this).k(true).i0(R.color.appbarColor).Q(R.color.backgroundColor).c(true).S(true).F();
+		ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.appbarColor).navigationBarColor(R.color.backgroundColor).autoDarkModeEnable(true).navigationBarDarkIcon(true).init();
 		final Toolbar toolbar = (androidx.appcompat.widget.Toolbar) findViewById(R.id.toolbar);
 		recyclerView = (RecyclerView) findViewById(R.id.rv);
 		toolbar.setTitle("应用管理");
 		setSupportActionBar(toolbar);
-		getSupportActionBar().s(true);
-		getSupportActionBar().w(true);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+		getSupportActionBar().setHomeButtonEnabled(true);
 		toolbar.setNavigationOnClickListener(new View.OnClickListener(){
 				@Override
 				public void onClick(View p1) {
@@ -440,7 +442,7 @@ public class AppActivity extends AppCompatActivity {
 	{
 		getMenuInflater().inflate(R.menu.menu_app, menu);
 
-		SearchView searchView = (SearchView) i_2.a(menu.findItem(R.id.app_bar_search));
+		SearchView searchView = (SearchView) MenuItemCompat.getActionView(menu.findItem(R.id.app_bar_search));
 		searchView.setQueryHint("请输入搜索内容");
 		searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
 

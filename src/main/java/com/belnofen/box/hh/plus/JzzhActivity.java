@@ -14,7 +14,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.belnofen.box.browser.R;
 import com.belnofen.box.hh.converter.NumberConverter;
 
-import f.d.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * Four-field base converter (binary, decimal, octal, hex). Editing any field rewrites the other
@@ -50,17 +50,17 @@ public class JzzhActivity extends AppCompatActivity implements View.OnFocusChang
 	protected void onCreate(Bundle _savedInstanceState) {
 		super.onCreate(_savedInstanceState);
 		setContentView(R.layout.activity_jzzh);
-		h_2.s0(this)
-		.k(true)
-		.i0(R.color.appbarColor)
-		.Q(R.color.backgroundColor)
-		.c(true)
-		.S(true).F();
+		ImmersionBar.with(this)
+		.fitsSystemWindows(true)
+		.statusBarColor(R.color.appbarColor)
+		.navigationBarColor(R.color.backgroundColor)
+		.autoDarkModeEnable(true)
+		.navigationBarDarkIcon(true).init();
 		Toolbar _toolbar = findViewById(R.id.toolbar);
 		_toolbar.setTitle("进制转换");
 		setSupportActionBar(_toolbar);
-		getSupportActionBar().s(true);
-		getSupportActionBar().w(true);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+		getSupportActionBar().setHomeButtonEnabled(true);
 		
 		_toolbar.setNavigationOnClickListener((v) -> goBack(v));
 		
