@@ -8,8 +8,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.belnofen.box.browser.R;
 import com.belnofen.box.hh.widget.MarqueeView;
 
-import f.d.a.b_2;
-import f.d.a.h_2;
+import com.gyf.immersionbar.BarHide;
+import com.gyf.immersionbar.ImmersionBar;
 
 public class Led1Activity extends AppCompatActivity {
 
@@ -19,9 +19,9 @@ public class Led1Activity extends AppCompatActivity {
     protected void onCreate(Bundle _savedInstanceState) {
         super.onCreate(_savedInstanceState);
         setContentView(R.layout.activity_led1);
-        h_2.s0(this)
-                .E(b_2.FLAG_HIDE_BAR)
-                .F();
+        ImmersionBar.with(this)
+                .hideBar(BarHide.FLAG_HIDE_BAR)
+                .init();
 
         marqueeView = (MarqueeView)findViewById(R.id.mv);
 

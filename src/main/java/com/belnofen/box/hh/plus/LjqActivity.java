@@ -11,8 +11,8 @@ import android.widget.ToggleButton;
 import com.belnofen.box.browser.R;
 import com.belnofen.box.hh.camera.CameraHelper;
 
-import f.d.a.b_2;
-import f.d.a.h_2;
+import com.gyf.immersionbar.BarHide;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.io.IOException;
 
@@ -104,9 +104,9 @@ public class LjqActivity extends Activity implements SurfaceHolder.Callback,Comp
     protected void onCreate(Bundle _savedInstanceState) {
         super.onCreate(_savedInstanceState);
         setContentView(R.layout.activity_ljq);
-        h_2.s0(this)
-                .E(b_2.FLAG_HIDE_BAR)
-                .F();
+        ImmersionBar.with(this)
+                .hideBar(BarHide.FLAG_HIDE_BAR)
+                .init();
 
         // Must run before any getInstance call, including the one in setupSurface from onResume.
         CameraHelper.init(getApplication());

@@ -7,8 +7,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.belnofen.box.browser.R;
 import com.belnofen.box.hh.widget.RulerView;
 
-import f.d.a.b_2;
-import f.d.a.h_2;
+import com.gyf.immersionbar.BarHide;
+import com.gyf.immersionbar.ImmersionBar;
 
 public class RulerActivity extends AppCompatActivity {
     private RulerView rulerView;
@@ -16,9 +16,9 @@ public class RulerActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ruler);
-        h_2.s0(this)
-            .E(b_2.FLAG_HIDE_BAR)
-            .F();
+        ImmersionBar.with(this)
+            .hideBar(BarHide.FLAG_HIDE_BAR)
+            .init();
         rulerView = findViewById(R.id.rulerView);
         rulerView.setUnitType(1);
     }

@@ -15,8 +15,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.belnofen.box.browser.R;
 import com.belnofen.box.hh.widget.CompassView;
 
-import f.d.a.b_2;
-import f.d.a.h_2;
+import com.gyf.immersionbar.BarHide;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * Compass screen that shows the heading in CompassView and as one of eight direction names.
@@ -79,9 +79,9 @@ public class ZnzActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_znz);
-        h_2.s0(this)
-                .E(b_2.FLAG_HIDE_BAR)
-                .F();
+        ImmersionBar.with(this)
+                .hideBar(BarHide.FLAG_HIDE_BAR)
+                .init();
 
 
 
