@@ -14,7 +14,7 @@ import com.belnofen.box.browser.WebActivity;
 import com.belnofen.box.hh.adapter.ResourceAdapter;
 import com.belnofen.box.hh.model.ResourceItem;
 
-import f.d.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,7 +47,7 @@ public class ResourceActivity extends BaseActivity {
         // not set it.
         title = intent.getStringExtra("title");
         System.out.println("获取的标题名称 >>>" + title);
-        h_2.s0(this).p0().o0().n0().i0(R.color.white).Q(R.color.LineColorNight).k0(true).S(true).k(true).F();
+        ImmersionBar.with(this).transparentStatusBar().transparentNavigationBar().transparentBar().statusBarColor(R.color.white).navigationBarColor(R.color.LineColorNight).statusBarDarkFont(true).navigationBarDarkIcon(true).fitsSystemWindows(true).init();
         Toolbar toolbar =  (Toolbar) findViewById(R.id.toolbar_resource);
         // The constant comes first in each comparison, so a null title falls through every branch
         // instead of throwing. If the key matches no branch, no list is built and items stays null
@@ -235,8 +235,8 @@ public class ResourceActivity extends BaseActivity {
             // setSupportActionBar must run first, or the toolbar is not the bar returned here.
             // requireNonNull makes a missing bar fail on this line with a NullPointerException
             // rather than on the call below.
-            Objects.requireNonNull(getSupportActionBar()).s(true);
-            getSupportActionBar().w(true);
+            Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
             toolbar.setNavigationOnClickListener(v -> onBackButtonClick(v));
             // Two columns, scrolling vertically; cells may differ in height.
             recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL) );
@@ -312,8 +312,8 @@ public class ResourceActivity extends BaseActivity {
         // Shared setup for every category except games. It is also reached when the title matched
         // no category.
         setSupportActionBar(toolbar);
-        Objects.requireNonNull(getSupportActionBar()).s(true);
-        getSupportActionBar().w(true);
+        Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
         // The navigation button gives the same result as the system back button.
         toolbar.setNavigationOnClickListener(v -> onNavigateBackClick(v));
         recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL) );
