@@ -2,10 +2,7 @@ package com.belnofen.box.hh.activity;
 
 import android.content.Context;
 import android.util.Log;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
 import com.belnofen.box.browser.R;
@@ -20,24 +17,16 @@ import okhttp3.Response;
 /**
  * Shows each bookmark's title and address, with a control that deletes it.
  */
-class BookmarkAdapter extends ArrayAdapter<BookmarkItem> {
-    private final int layout;
-
+class BookmarkAdapter extends RowAdapter<BookmarkItem> {
     BookmarkAdapter(Context context, int layout, List<BookmarkItem> items) {
         super(context, layout, items);
-        this.layout = layout;
     }
 
     @Override
-    public View getView(int position, View view, ViewGroup parent) {
-        if (view == null) {
-            view = LayoutInflater.from(getContext()).inflate(layout, parent, false);
-        }
-        BookmarkItem item = getItem(position);
+    void bind(View view, BookmarkItem item) {
         ((TextView) view.findViewById(R.id.bookmarkTitle)).setText(item.title);
         ((TextView) view.findViewById(R.id.bookmarkUrl)).setText(item.url);
         view.findViewById(R.id.bookmarkDelete).setOnClickListener(item.onDelete);
-        return view;
     }
 
     /**
