@@ -23,6 +23,8 @@ class ConfirmDeleteCallback implements QMUIDialogAction.ActionListener {
             // same row.
             listener.activity.downloadItems.remove(listener.position);
             listener.activity.downloads.remove(e);
+            // Renumbers the remaining rows so later deletes use current indices.
+            listener.activity.refreshList();
 
             // Update UI
             listener.activity.adapter.notifyDataSetChanged();

@@ -58,7 +58,7 @@ public class DownloadActivity extends BaseActivity {
      * DeleteClickListener captures the same index. indexOf returns the first match, so equal
      * entries share one index.
      */
-    private void refreshList() {
+    void refreshList() {
         downloadItems.clear();
         for (DownloadEntry item : downloads) {
             final int position = downloads.indexOf(item);

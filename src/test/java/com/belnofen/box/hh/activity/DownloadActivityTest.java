@@ -63,5 +63,10 @@ public class DownloadActivityTest {
         tapInDialog("删除");
         assertEquals(1, list.getCount());
         assertEquals("notes.txt", store.getAllDownloads().get(0).getFileName());
+
+        row(list, 0).findViewById(R.id.downloadDelete).performClick();
+        tapInDialog("删除");
+        assertEquals(0, list.getCount());
+        assertEquals(0, store.getAllDownloads().size());
     }
 }
