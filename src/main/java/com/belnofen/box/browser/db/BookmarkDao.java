@@ -3,6 +3,7 @@ package com.belnofen.box.browser.db;
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
+import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 
 import java.util.ArrayList;
@@ -19,9 +20,8 @@ public class BookmarkDao {
     }
 
     public boolean hasBookmarks() {
-        try (SQLiteDatabase db = dbHelper.getReadableDatabase();
-             Cursor cursor = db.rawQuery("select count(*) from Bookmark", null)) {
-            return cursor.moveToFirst() && cursor.getInt(0) > 0;
+        try (SQLiteDatabase db = dbHelper.getReadableDatabase()) {
+            return DatabaseUtils.queryNumEntries(db, "Bookmark") > 0;
         }
     }
 

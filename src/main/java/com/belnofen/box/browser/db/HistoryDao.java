@@ -3,6 +3,7 @@ package com.belnofen.box.browser.db;
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
+import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.belnofen.box.hh.db.HistoryEntry;
@@ -21,9 +22,8 @@ public class HistoryDao {
     }
 
     public boolean hasHistory() {
-        try (SQLiteDatabase db = dbHelper.getReadableDatabase();
-             Cursor cursor = db.rawQuery("select count(*) from History", null)) {
-            return cursor.moveToFirst() && cursor.getInt(0) > 0;
+        try (SQLiteDatabase db = dbHelper.getReadableDatabase()) {
+            return DatabaseUtils.queryNumEntries(db, "History") > 0;
         }
     }
 
