@@ -101,7 +101,7 @@ public class WyhyActivity extends AppCompatActivity {
                     // 输入为空，显示错误信息
                     textInputLayout.setError("请输入网址");
                     textInputLayout.setErrorEnabled(true);
-                } else if (!LoadingHelper.hasNetwork(WyhyActivity.this)) {
+                } else {
                     // The loading dialog shown here is dismissed only inside the response callback
                     // below.
                     LoadingHelper.show(WyhyActivity.this);

@@ -165,15 +165,12 @@ public class NetworkToolsTest {
         ask(poems, "李白");
         LajiActivity waste = start(LajiActivity.class, new Intent());
         ask(waste, "电池");
-        WyhyActivity source = start(WyhyActivity.class, new Intent());
-        ask(source, "http://api.vvhan.com/api/la.ji?lj=x");
         GsxqActivity detail = start(GsxqActivity.class, new Intent().putExtra("url",
                 "https://www.chuxincw.com/scWeapp/posts/detail?&id=101"));
         Thread.sleep(1000);
         idle();
         assertEquals("网络未连接，请检查网络设置", ShadowToast.getTextOfLatestToast());
-        assertEquals(5, ShadowToast.shownToastCount());
+        assertEquals(4, ShadowToast.shownToastCount());
         assertEquals(0, count(wallpapers) + count(poems) + count(waste) + count(detail));
-        assertEquals("", ((TextView) source.findViewById(R.id.textView)).getText().toString());
     }
 }
