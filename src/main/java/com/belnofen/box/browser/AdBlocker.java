@@ -11,11 +11,12 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.MalformedURLException;
 import java.net.URL;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
 public class AdBlocker {
-    private static final Set<String> blockedHosts = new HashSet<>();
+    private static final Set<String> blockedHosts = Collections.synchronizedSet(new HashSet<>());
     public static String getHost2(String url) throws MalformedURLException {
         URL u = new URL(url);
         return u.getHost();

@@ -77,8 +77,7 @@ public class BookmarkActivity extends BaseActivity {
     private void saveBookmarksFile(Context context, String content) {
         //构建文件路径，保存到下载目录下
         File serverPath = new File(downloadDir, "Bookmarks.html");
-        try {
-            FileOutputStream out = new FileOutputStream(serverPath);
+        try (FileOutputStream out = new FileOutputStream(serverPath)) {
             out.write(content.getBytes(StandardCharsets.UTF_8));
             out.flush();
             out.close();
@@ -87,6 +86,7 @@ public class BookmarkActivity extends BaseActivity {
 
         } catch (IOException e) {
             e.printStackTrace();
+            Toast.makeText(BookmarkActivity.this, "书签导出失败", Toast.LENGTH_LONG).show();
         }
     }
 
@@ -218,7 +218,7 @@ public class BookmarkActivity extends BaseActivity {
                                             String data = json.getString("data");
                                             System.out.println("输出data数据 >>>> " + data);
                                             JSONArray data_array = json.getJSONArray("data");
-                                            if (!data_array.isEmpty()) {
+                                            if (!data_array.isEmpty() || bookmarkDb.hasBookmarks()) {
                                                 for (int i = 0; i < data_array.size(); i++) {
                                                     JSONObject json_data =
                                                             data_array.getJSONObject(i);
@@ -345,6 +345,7 @@ public class BookmarkActivity extends BaseActivity {
             showTip("导入书签完成",3000);
         } catch (IOException e) {
             e.printStackTrace();
+            Toast.makeText(BookmarkActivity.this, "书签导入失败", Toast.LENGTH_LONG).show();
         }
     }
 

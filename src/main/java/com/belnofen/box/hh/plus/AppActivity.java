@@ -238,10 +238,9 @@ public class AppActivity extends AppCompatActivity {
 	}
 
 	/**
-	 * Replaces any existing file of the same name. Failures are only logged, so callers get no
-	 * error signal.
+	 * Replaces any existing file of the same name. Failures are logged, and the answer is false.
 	 */
-	public static void writeBytesToFile(byte[] bytes, String folderPath, String fileName) {
+	public static boolean writeBytesToFile(byte[] bytes, String folderPath, String fileName) {
 		FileOutputStream fileOutputStream = null;
 		BufferedOutputStream bufferedOutputStream = null;
 		try {
@@ -267,9 +266,12 @@ public class AppActivity extends AppCompatActivity {
 
 			// 写入数据
 			bufferedOutputStream.write(bytes);
+			bufferedOutputStream.flush();
+			return true;
 
 		} catch (Exception e) {
 			e.printStackTrace();
+			return false;
 		} finally {
 			// 关闭流
 			if (bufferedOutputStream != null) {
@@ -375,14 +377,17 @@ public class AppActivity extends AppCompatActivity {
 			// and this task.
 			String a = filteredApps.get(selectedIndex).getApkPath();
 			byte[] bytes = readFileBytes(a);
-			writeBytesToFile(bytes, PathUtils.getStoragePath().concat("/HH浏览器/应用管理/安装包/"),filteredApps.get(selectedIndex).getName() + "-" + filteredApps.get(selectedIndex).getVersionName() + ".apk");
-			return null;
+			return writeBytesToFile(bytes, PathUtils.getStoragePath().concat("/HH浏览器/应用管理/安装包/"),filteredApps.get(selectedIndex).getName() + "-" + filteredApps.get(selectedIndex).getVersionName() + ".apk") ? 1L : null;
 		}
 
 		@Override
 		protected void onPostExecute(Long result) {
 			super.onPostExecute(result);
 			LoadingHelper.dialog.dismiss();
+			if (result == null) {
+				Alerter.create(AppActivity.this).setTitle("提取失败").setText("安装包未能读取或保存").setBackgroundColorInt(Color.parseColor("#F44336")).show();
+				return;
+			}
 			// This path and name must stay built the same way as in doInBackground so the message
 			// matches the written file.
 			Alerter.create(AppActivity.this).setTitle("提取成功").setText("已保存到：" + PathUtils.getStoragePath().concat("/HH浏览器/应用管理/安装包/") + filteredApps.get(selectedIndex).getName() + "-" + filteredApps.get(selectedIndex).getVersionName() + ".apk").setBackgroundColorInt(Color.parseColor("#4CAF50")).show();

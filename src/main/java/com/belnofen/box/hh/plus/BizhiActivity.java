@@ -115,7 +115,9 @@ public class BizhiActivity extends androidx.appcompat.app.AppCompatActivity {
 						recyclerView.setAdapter(new CategoryAdapter(categories));
 						recyclerView.getAdapter().notifyDataSetChanged();
 						
-					} catch (Exception e) {}
+					} catch (Exception e) {
+						Toast.makeText(BizhiActivity.this, "加载失败", Toast.LENGTH_SHORT).show();
+					}
 					
 				}
 				

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
@@ -41,6 +42,8 @@ public class BizhiaActivity extends AppCompatActivity {
                         LoadingHelper.dialog.dismiss();
                         if (error == null) {
                             recyclerView.setAdapter(new WallpaperAdapter(JSON.parseObject(response).getJSONObject("res").getJSONArray("vertical")));
+                        } else {
+                            Toast.makeText(this, "加载失败", Toast.LENGTH_SHORT).show();
                         }
                     }).doGet();
         }

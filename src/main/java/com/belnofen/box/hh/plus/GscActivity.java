@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
@@ -108,7 +109,7 @@ public class GscActivity extends androidx.appcompat.app.AppCompatActivity  {
 									recyclerView.setAdapter(new SearchResultAdapter(results));
 									recyclerView.getAdapter().notifyDataSetChanged();
 								} catch (Exception e) {
-									
+									Toast.makeText(GscActivity.this, "查询失败", Toast.LENGTH_SHORT).show();
 								}
 								
 							}

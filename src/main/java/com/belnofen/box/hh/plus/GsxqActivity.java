@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -73,7 +74,7 @@ public class GsxqActivity extends androidx.appcompat.app.AppCompatActivity  {
 						recyclerView.setAdapter(new AboutAdapter(aboutInfos));
 						recyclerView.getAdapter().notifyDataSetChanged();
 					} catch (Exception e) {
-						
+						Toast.makeText(GsxqActivity.this, "加载失败", Toast.LENGTH_SHORT).show();
 					}
 				}
 			}).doGet();

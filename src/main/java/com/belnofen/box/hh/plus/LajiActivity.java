@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
@@ -32,6 +33,7 @@ import com.kongzue.baseokhttp.listener.ResponseListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Objects;
 
 /**
  * Looks up the sort category of a waste item by name over HTTP and shows each answer as a card.
@@ -118,17 +120,17 @@ public class LajiActivity extends AppCompatActivity {
 							try {
 								System.out.println("返回的 JSON >>>" + _param1);
 								// The body is parsed as one JSON object, and the adapter reads its
-								// "name" and "sort" keys. Parse failures are swallowed, which
-								// leaves the list unchanged.
+								// "name" and "sort" keys. A failed request, an empty body or a parse
+								// failure leaves the list unchanged and says so.
 								final HashMap<String, Object> wasteItem = JSON.parseObject(_param1, new TypeReference<HashMap<String, Object>>() {});
-								wasteItems.add(wasteItem);
+								wasteItems.add(Objects.requireNonNull(wasteItem));
 								// A new adapter is installed over the same list on every response,
 								// so all existing cards are rebound.
 								wasteList.setAdapter(new TrashAdapter(wasteItems));
 								wasteList.getAdapter().notifyDataSetChanged();
 							}
 							catch (Exception e){
-
+								Toast.makeText(LajiActivity.this, "查询失败", Toast.LENGTH_SHORT).show();
 							}
 						}
 					}).doGet();

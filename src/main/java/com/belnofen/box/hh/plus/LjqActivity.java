@@ -6,6 +6,7 @@ import android.util.DisplayMetrics;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.widget.CompoundButton;
+import android.widget.Toast;
 import android.widget.ToggleButton;
 
 import com.belnofen.box.browser.R;
@@ -36,7 +37,7 @@ public class LjqActivity extends Activity implements SurfaceHolder.Callback,Comp
         try {
             CameraHelper.getInstance().startPreview(holder);
         } catch (IOException | RuntimeException e) {
-
+            Toast.makeText(this, "无法打开相机", Toast.LENGTH_SHORT).show();
         }
 
     }

@@ -136,6 +136,8 @@ public class Rc4Activity extends AppCompatActivity {
                     Rc4Codec.decryptFromHex(
                             inputText.getText().toString(), keyInput.getText().toString(), "UTF-8"));
         } catch (Exception e) {
+            inputLayout.setError("请输入十六进制密文");
+            inputLayout.setErrorEnabled(true);
         }
     }
 

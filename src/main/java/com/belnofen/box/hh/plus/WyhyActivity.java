@@ -8,6 +8,7 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.webkit.WebSettings;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
@@ -116,6 +117,9 @@ public class WyhyActivity extends AppCompatActivity {
                                     // Dismissing first closes the dialog even if setting the text
                                     // throws.
                                     LoadingHelper.dialog.dismiss();
+                                    if (e != null) {
+                                        Toast.makeText(WyhyActivity.this, "获取失败", Toast.LENGTH_SHORT).show();
+                                    }
                                     // Failures from setText are swallowed, and the view keeps its
                                     // previous text.
                                     try {

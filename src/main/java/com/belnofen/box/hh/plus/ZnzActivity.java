@@ -154,4 +154,10 @@ public class ZnzActivity extends AppCompatActivity {
         registerOrientationListener();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        rotationSensorManager.unregisterListener(rotationListener);
+    }
+
 }

@@ -112,11 +112,13 @@ public class DeviceToolsTest {
     }
 
     @Test
-    public void theCompassTurnsItsDialAndNamesTheDirection() {
+    public void theCompassTurnsItsDialAndNamesTheDirectionAndLetsGoOfTheSensorsWhenClosed() {
         SensorManager sensors = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
         Sensor orientation = ShadowSensor.newInstance(Sensor.TYPE_ORIENTATION);
         shadowOf(sensors).addSensor(orientation);
-        ZnzActivity activity = Robolectric.buildActivity(ZnzActivity.class).setup().get();
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_GAME_ROTATION_VECTOR));
+        ActivityController<ZnzActivity> controller = Robolectric.buildActivity(ZnzActivity.class).setup();
+        ZnzActivity activity = controller.get();
         CompassView compass = activity.findViewById(R.id.compass);
         TextView direction = activity.findViewById(R.id.direction);
 
@@ -129,6 +131,9 @@ public class DeviceToolsTest {
                 SensorEventBuilder.newBuilder().setSensor(orientation).setValues(new float[] {350, 0, 0}).build());
         assertEquals("北", direction.getText().toString());
         assertEquals(-350f, compass.getRotation(), 0.01f);
+
+        controller.pause().stop().destroy();
+        assertTrue(shadowOf(sensors).getListeners().isEmpty());
     }
 
     @Test

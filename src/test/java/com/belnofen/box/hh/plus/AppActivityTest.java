@@ -138,6 +138,12 @@ public class AppActivityTest {
         awaitMain(() -> withText(activity.getWindow().getDecorView(), "提取成功\n已保存到：" + extracted.getPath()) != null);
         assertArrayEquals(notesApk, Files.readAllBytes(extracted.toPath()));
 
+        // An APK that can't be read is not reported as saved.
+        new File(app.getFilesDir(), "com.example.notepad.apk").delete();
+        choose(activity, "notepad", "提取安装包");
+        awaitMain(() -> withText(activity.getWindow().getDecorView(), "提取失败\n安装包未能读取或保存") != null);
+        assertNotNull(withText(activity.getWindow().getDecorView(), "提取失败\n安装包未能读取或保存"));
+
         choose(activity, "Notes", "分享Apk");
         Intent share = shadowOf(activity).getNextStartedActivity();
         while (share != null && !Intent.ACTION_SEND.equals(share.getAction())) share = shadowOf(activity).getNextStartedActivity();
