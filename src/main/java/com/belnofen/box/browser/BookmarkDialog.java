@@ -92,18 +92,18 @@ public class BookmarkDialog extends Dialog {
 		window.setWindowAnimations(R.style.zoom_animation);
 		setContentView(R.layout.dialog_book);
 		setCanceledOnTouchOutside(false);
-		titleView = (TextView)findViewById(R.id.LoginTitle);
+		titleView = findViewById(R.id.LoginTitle);
 		titleView.setText(dialogTitle);
 		
 		
-		titleEdit = (EditText)findViewById(R.id.TitleText);
+		titleEdit = findViewById(R.id.TitleText);
 		titleEdit.setText(title);
 		
-		urlEdit = (EditText)findViewById(R.id.UrlText);
+		urlEdit = findViewById(R.id.UrlText);
 		urlEdit.setText(url);
 		
 		
-		homeButton=(ImageView)findViewById(R.id.home_id);
+		homeButton=findViewById(R.id.home_id);
 		homeButton.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
@@ -121,7 +121,7 @@ public class BookmarkDialog extends Dialog {
 		});
 		
 		
-		okButton = (Button)findViewById(R.id.BookOK);
+		okButton = findViewById(R.id.BookOK);
 		okButton.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
@@ -131,7 +131,7 @@ public class BookmarkDialog extends Dialog {
 			}
 		});
 		
-		cancelButton = (Button)findViewById(R.id.BookCancel);
+		cancelButton = findViewById(R.id.BookCancel);
 		cancelButton.setOnClickListener(new View.OnClickListener() {
 			
 			@Override

@@ -88,16 +88,16 @@ public class LoginDialog extends Dialog {
 		window.setWindowAnimations(R.style.zoom_animation);
 		setContentView(R.layout.dialog_login);
 		setCanceledOnTouchOutside(false);
-		titleView = (TextView)findViewById(R.id.LoginTitle);
+		titleView = findViewById(R.id.LoginTitle);
 		titleView.setText(title);
 		
-		usernameEdit = (EditText)findViewById(R.id.Username);
+		usernameEdit = findViewById(R.id.Username);
 		usernameEdit.setText(username);
 		
-		passwordEdit = (EditText)findViewById(R.id.Password);
+		passwordEdit = findViewById(R.id.Password);
 		passwordEdit.setText(password);
 		
-		loginButton = (Button)findViewById(R.id.Login);
+		loginButton = findViewById(R.id.Login);
 		loginButton.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
@@ -111,7 +111,7 @@ public class LoginDialog extends Dialog {
 		});
 		
 		// 取消按钮
-		((Button)findViewById(R.id.LoginCancel)).setOnClickListener(new View.OnClickListener() {
+		findViewById(R.id.LoginCancel).setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {

@@ -40,7 +40,7 @@ public class PagesDialog extends Dialog {
 	 * @param listener
 	 */
 	void setAddPageListener(View.OnClickListener listener) {
-		ImageButton addButton = (ImageButton)findViewById(R.id.addPage);
+		ImageButton addButton = findViewById(R.id.addPage);
 		addButton.setOnClickListener(listener);
 	}
 	
@@ -49,7 +49,7 @@ public class PagesDialog extends Dialog {
 	 * @param listener
 	 */
 	void setEmptyPageListener(View.OnClickListener listener) {
-		ImageButton emptyButton = (ImageButton)findViewById(R.id.emptyPage);
+		ImageButton emptyButton = findViewById(R.id.emptyPage);
 		emptyButton.setOnClickListener(listener);
 	}
 
@@ -57,7 +57,7 @@ public class PagesDialog extends Dialog {
 	 * 设置无痕监听
 	 */
 	void setIncognitoListener(View.OnClickListener listener) {
-		ImageButton incognitoButton = (ImageButton)findViewById(R.id.buttonIncognito);
+		ImageButton incognitoButton = findViewById(R.id.buttonIncognito);
 		incognitoButton.setOnClickListener(listener);
 	}
 	
@@ -92,14 +92,14 @@ public class PagesDialog extends Dialog {
 		setCanceledOnTouchOutside(true);
 
 		//关联视图列表
-		pageList = (MaxHListView)findViewById(R.id.listViewPage);
+		pageList = findViewById(R.id.listViewPage);
 		
 		int height = MaxHListView.dpToPx(pageList.getContext(), 220.0F);
 		
 		pageList.setListViewHeight(height);
 		pageList.setVerticalScrollBarEnabled(false);
 		pageList.setFastScrollEnabled(false);
-		Button dismissButton = (Button)findViewById(R.id.buttonDismissMulti);
+		Button dismissButton = findViewById(R.id.buttonDismissMulti);
 		dismissButton.setOnClickListener(new View.OnClickListener() {
 			
 			@Override

@@ -82,7 +82,7 @@ public class DownloadActivity extends BaseActivity {
         // 设置系统栏颜色
         ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.appbarColor).navigationBarColor(R.color.backgroundColor).autoDarkModeEnable(true).navigationBarDarkIcon(true).init();
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle("下载管理");
         setSupportActionBar(toolbar);
         androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
@@ -92,7 +92,7 @@ public class DownloadActivity extends BaseActivity {
             onBackClick(v);
         });
 
-        ListView list = (ListView) findViewById(R.id.DownloadList);
+        ListView list = findViewById(R.id.DownloadList);
         list.setVerticalScrollBarEnabled(false);
         list.setFastScrollEnabled(false);
 

@@ -123,13 +123,13 @@ public class HistoryActivity extends BaseActivity {
 
         setContentView(R.layout.activity_history);
 
-        ListView list = (ListView) findViewById(R.id.historyList);
+        ListView list = findViewById(R.id.historyList);
         list.setVerticalScrollBarEnabled(false);
         list.setFastScrollEnabled(false);
         // 设置系统栏颜色
         ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.appbarColor).navigationBarColor(R.color.backgroundColor).autoDarkModeEnable(true).navigationBarDarkIcon(true).init();
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle("历史记录");
         setSupportActionBar(toolbar);
         androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
@@ -159,7 +159,7 @@ public class HistoryActivity extends BaseActivity {
             onItemClick(parent, view, position, id);
         });
 
-        ImageButton emptyHistory = (ImageButton) findViewById(R.id.emptyHistory);
+        ImageButton emptyHistory = findViewById(R.id.emptyHistory);
         emptyHistory.setOnClickListener(v -> {
             onClearClick(v);
         });

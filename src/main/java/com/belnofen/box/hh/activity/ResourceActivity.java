@@ -41,14 +41,14 @@ public class ResourceActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // All categories share this one layout; only the list contents and toolbar title change.
         setContentView(R.layout.activity_study);
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.id_resource);
+        RecyclerView recyclerView = findViewById(R.id.id_resource);
         intent = getIntent();
         // The "title" extra is a category key, not display text. It is null when the caller did
         // not set it.
         title = intent.getStringExtra("title");
         System.out.println("获取的标题名称 >>>" + title);
         ImmersionBar.with(this).transparentStatusBar().transparentNavigationBar().transparentBar().statusBarColor(R.color.white).navigationBarColor(R.color.LineColorNight).statusBarDarkFont(true).navigationBarDarkIcon(true).fitsSystemWindows(true).init();
-        Toolbar toolbar =  (Toolbar) findViewById(R.id.toolbar_resource);
+        Toolbar toolbar = findViewById(R.id.toolbar_resource);
         // The constant comes first in each comparison, so a null title falls through every branch
         // instead of throwing. If the key matches no branch, no list is built and items stays null
         // when it reaches the adapter below.

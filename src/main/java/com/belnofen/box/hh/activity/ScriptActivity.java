@@ -192,7 +192,7 @@ public class ScriptActivity extends BaseActivity {
         intent.getStringExtra("Script");
 
 
-        ListView list = (ListView) findViewById(R.id.scriptList);
+        ListView list = findViewById(R.id.scriptList);
         list.setVerticalScrollBarEnabled(false);
         list.setFastScrollEnabled(false);
         // 设置系统栏颜色
@@ -216,13 +216,13 @@ public class ScriptActivity extends BaseActivity {
             return onItemLongClick(parent, view, position, id);
         });
 
-        ImageButton addScript = (ImageButton) findViewById(R.id.addScriptWeb);
+        ImageButton addScript = findViewById(R.id.addScriptWeb);
         registerForContextMenu(addScript);
         addScript.setOnClickListener(view -> {
             onWebAddClick(addScript, view);
         });
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle("脚本管理");
         setSupportActionBar(toolbar);
         androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
@@ -321,20 +321,20 @@ public class ScriptActivity extends BaseActivity {
             setContentView(R.layout.dialog_script);
             // Touching outside does not close the dialog, so stray taps do not discard edits.
             setCanceledOnTouchOutside(false);
-            titleEdit = (EditText) findViewById(R.id.scriptTitleEdit);
+            titleEdit = findViewById(R.id.scriptTitleEdit);
             titleEdit.setText(title);
-            scriptEdit = (EditText) findViewById(R.id.scriptScriptEdit);
+            scriptEdit = findViewById(R.id.scriptScriptEdit);
             scriptEdit.setText(script);
 
-            addButton = (Button) findViewById(R.id.addNewScript);
-            titleBar = (TextView) findViewById(R.id.titleBar);
+            addButton = findViewById(R.id.addNewScript);
+            titleBar = findViewById(R.id.titleBar);
             addButton.setText(buttonText);
             titleBar.setText(buttonText);
             addButton.setOnClickListener(v -> {
                 onSaveClick(v);
             });
 
-            Button cancelAdd = (Button) findViewById(R.id.exitAddScript);
+            Button cancelAdd = findViewById(R.id.exitAddScript);
             cancelAdd.setOnClickListener(v -> {
                 onCancelClick(v);
             });

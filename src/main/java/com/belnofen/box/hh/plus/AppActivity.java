@@ -423,8 +423,8 @@ public class AppActivity extends AppCompatActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_app);
 		ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.appbarColor).navigationBarColor(R.color.backgroundColor).autoDarkModeEnable(true).navigationBarDarkIcon(true).init();
-		final Toolbar toolbar = (androidx.appcompat.widget.Toolbar) findViewById(R.id.toolbar);
-		recyclerView = (RecyclerView) findViewById(R.id.rv);
+		final Toolbar toolbar = findViewById(R.id.toolbar);
+		recyclerView = findViewById(R.id.rv);
 		toolbar.setTitle("应用管理");
 		setSupportActionBar(toolbar);
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);

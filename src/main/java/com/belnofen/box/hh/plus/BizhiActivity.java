@@ -90,7 +90,7 @@ public class BizhiActivity extends androidx.appcompat.app.AppCompatActivity {
 			}
 		});
 		
-		recyclerView = (RecyclerView)findViewById(R.id.rv);
+		recyclerView = findViewById(R.id.rv);
 		// Categories are requested only when loading is not skipped. Otherwise no adapter is set
 		// and the list stays empty.
 		if(!LoadingHelper.shouldSkipLoading(BizhiActivity.this)){

@@ -16,7 +16,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -51,7 +50,7 @@ public class GscActivity extends androidx.appcompat.app.AppCompatActivity  {
 		super.onCreate(_savedInstanceState);
 		setContentView(R.layout.activity_gsc);
 		ImmersionBar.with(GscActivity.this).fitsSystemWindows(true).statusBarColor(R.color.appbarColor).navigationBarColor(R.color.backgroundColor).autoDarkModeEnable(true).navigationBarDarkIcon(true).init();
-		Toolbar toolbar = (Toolbar)findViewById(R.id.toolbar);
+		Toolbar toolbar = findViewById(R.id.toolbar);
 		toolbar.setTitle("古诗词查询");
 		setSupportActionBar(toolbar);
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -61,11 +60,10 @@ public class GscActivity extends androidx.appcompat.app.AppCompatActivity  {
 				GscActivity.this.onBackPressed();
 			}
 		});
-		CollapsingToolbarLayout toolbarLayout = (CollapsingToolbarLayout)findViewById(R.id.toolbar_layout);
-		ExtendedFloatingActionButton fab = (ExtendedFloatingActionButton)findViewById(R.id.fab);
-		inputEditText = (TextInputEditText)findViewById(R.id.textInputEditText);
-		inputLayout = (TextInputLayout)findViewById(R.id.textInputLayout);
-		recyclerView = (RecyclerView)findViewById(R.id.rv);
+		ExtendedFloatingActionButton fab = findViewById(R.id.fab);
+		inputEditText = findViewById(R.id.textInputEditText);
+		inputLayout = findViewById(R.id.textInputLayout);
+		recyclerView = findViewById(R.id.rv);
 		recyclerView.setItemViewCacheSize(9999);
 		
 		inputEditText.addTextChangedListener(new TextWatcher(){
@@ -102,8 +100,7 @@ public class GscActivity extends androidx.appcompat.app.AppCompatActivity  {
 								try {
 									// Cut the "posts" array out of the response and parse it
 									results = new Gson().fromJson(LoadingHelper.substringBetween(GscActivity.this, _response, "\"posts\":", "]").concat("]"), new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType());
-									// Two columns; orientation 1 is vertical.
-									recyclerView.setLayoutManager(new StaggeredGridLayoutManager((int)(2), 1));
+									recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
 									// A new adapter is made for each search and holds only the
 									// newly parsed list.
 									recyclerView.setAdapter(new SearchResultAdapter(results));
@@ -138,21 +135,21 @@ public class GscActivity extends androidx.appcompat.app.AppCompatActivity  {
 		public void onBindViewHolder(SearchResultViewHolder holder, final int position) {
 			View view = holder.itemView;
 			
-			MaterialCardView cardview1 = (MaterialCardView)view.findViewById(R.id.cardview1);
-			TextView textview1 = (TextView)view.findViewById(R.id.textview1);
-			TextView textview2 = (TextView)view.findViewById(R.id.textview2);
+			MaterialCardView cardview1 = view.findViewById(R.id.cardview1);
+			TextView textview1 = view.findViewById(R.id.textview1);
+			TextView textview2 = view.findViewById(R.id.textview2);
 			
 			// The title must be a string or the cast throws. The content is flattened to one line
 			// by removing newlines.
-			textview1.setText((CharSequence) items.get((int)position).get("title"));
-			textview2.setText(items.get((int)position).get("content").toString().replace("\n", ""));
+			textview1.setText((CharSequence) items.get(position).get("title"));
+			textview2.setText(items.get(position).get("content").toString().replace("\n", ""));
 			
 			cardview1.setOnClickListener(new View.OnClickListener(){
 				public void onClick(View _view){
 					Intent intent = new Intent();
 					intent.setClass(GscActivity.this, GsxqActivity.class);
 					// Uses the position captured when this row was bound.
-					intent.putExtra("url", "https://www.chuxincw.com/scWeapp/posts/detail?&a=YOUR_DETAIL_SIGN&t=1614249786&v=1.3&p=weapp&id=".concat(String.valueOf(items.get((int)position).get("id")).concat("&userCode=YOUR_USER_CODE")));
+					intent.putExtra("url", "https://www.chuxincw.com/scWeapp/posts/detail?&a=YOUR_DETAIL_SIGN&t=1614249786&v=1.3&p=weapp&id=".concat(String.valueOf(items.get(position).get("id")).concat("&userCode=YOUR_USER_CODE")));
 					startActivity(intent);
 				}
 			});

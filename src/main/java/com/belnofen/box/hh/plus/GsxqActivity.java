@@ -43,10 +43,10 @@ public class GsxqActivity extends androidx.appcompat.app.AppCompatActivity  {
 		super.onCreate(_savedInstanceState);
 		setContentView(R.layout.activity_gsxq);
 		ImmersionBar.with(GsxqActivity.this).fitsSystemWindows(true).statusBarColor(R.color.backgroundColor).navigationBarColor(R.color.backgroundColor).autoDarkModeEnable(true).navigationBarDarkIcon(true).init();
-		titleView = (TextView)findViewById(R.id.textview1);
-		authorView = (TextView)findViewById(R.id.textview2);
-		contentView = (TextView)findViewById(R.id.textview3);
-		recyclerView = (RecyclerView)findViewById(R.id.rv);
+		titleView = findViewById(R.id.textview1);
+		authorView = findViewById(R.id.textview2);
+		contentView = findViewById(R.id.textview3);
+		recyclerView = findViewById(R.id.rv);
 		recyclerView.setItemViewCacheSize(9999);
 		
 		if (!LoadingHelper.hasNetwork(GsxqActivity.this)) {
@@ -98,12 +98,12 @@ public class GsxqActivity extends androidx.appcompat.app.AppCompatActivity  {
 		public void onBindViewHolder(AboutViewHolder holder, final int position) {
 			View view = holder.itemView;
 			
-			TextView textview1 = (TextView)view.findViewById(R.id.textview1);
-			TextView textview2 = (TextView)view.findViewById(R.id.textview2);
+			TextView textview1 = view.findViewById(R.id.textview1);
+			TextView textview2 = view.findViewById(R.id.textview2);
 			
 			// Both fields are cast to String, so a non-string value throws.
-			textview1.setText(Html.fromHtml((String) items.get((int)position).get("title")));
-			textview2.setText(Html.fromHtml((String) items.get((int)position).get("content")));
+			textview1.setText(Html.fromHtml((String) items.get(position).get("title")));
+			textview2.setText(Html.fromHtml((String) items.get(position).get("content")));
 			
 		}
 		

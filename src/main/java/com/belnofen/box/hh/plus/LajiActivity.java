@@ -17,7 +17,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -61,7 +60,7 @@ public class LajiActivity extends AppCompatActivity {
 				.autoDarkModeEnable(true)
 				.navigationBarDarkIcon(true).init();
 
-		Toolbar _toolbar = (Toolbar) findViewById(R.id.toolbar);
+		Toolbar _toolbar = findViewById(R.id.toolbar);
 		_toolbar.setTitle("垃圾分类查询");
 		setSupportActionBar(_toolbar);
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -72,11 +71,10 @@ public class LajiActivity extends AppCompatActivity {
 				onBackPressed();
 			}
 		});
-		CollapsingToolbarLayout _collapsing_toolbar = (CollapsingToolbarLayout)findViewById(R.id.toolbar_layout);
-		ExtendedFloatingActionButton fab = (ExtendedFloatingActionButton)findViewById(R.id.fab);
-		wasteInput = (TextInputEditText)findViewById(R.id.textInputEditText);
-		wasteInputLayout = (TextInputLayout)findViewById(R.id.textInputLayout);
-		wasteList = (RecyclerView)findViewById(R.id.rv);
+		ExtendedFloatingActionButton fab = findViewById(R.id.fab);
+		wasteInput = findViewById(R.id.textInputEditText);
+		wasteInputLayout = findViewById(R.id.textInputLayout);
+		wasteList = findViewById(R.id.rv);
 		// Keeps up to 9999 off-screen item views bound, so cards scrolled away are not handed back
 		// to the recycle pool.
 		wasteList.setItemViewCacheSize(9999);
@@ -163,10 +161,10 @@ public class LajiActivity extends AppCompatActivity {
 		public void onBindViewHolder(final ViewHolder holder, final int position) {
 			View view = holder.itemView;
 
-			MaterialCardView card = (MaterialCardView) view.findViewById(R.id.cardview1);
-			MaterialCardView stateCard = (MaterialCardView) view.findViewById(R.id.cardview2);
-			ImageView itemIv = (ImageView) view.findViewById(R.id.tp1);
-			TextView itemTv = (TextView) view.findViewById(R.id.textview1);
+			MaterialCardView card = view.findViewById(R.id.cardview1);
+			MaterialCardView stateCard = view.findViewById(R.id.cardview2);
+			ImageView itemIv = view.findViewById(R.id.tp1);
+			TextView itemTv = view.findViewById(R.id.textview1);
 			itemTv.setText((CharSequence) items.get(position).get("name"));
 			try {
 				itemTv.setText((CharSequence) items.get(position).get("name"));

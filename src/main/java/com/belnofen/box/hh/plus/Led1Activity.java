@@ -23,7 +23,7 @@ public class Led1Activity extends AppCompatActivity {
                 .hideBar(BarHide.FLAG_HIDE_BAR)
                 .init();
 
-        marqueeView = (MarqueeView)findViewById(R.id.mv);
+        marqueeView = findViewById(R.id.mv);
 
         // The "wzys" and "bjys" extras must be colour strings that Color.parseColor accepts, such
         // as "#RRGGBB", or onCreate throws. Size defaults to 120 and speed to 12 when absent.

@@ -43,7 +43,7 @@ public class LjqActivity extends Activity implements SurfaceHolder.Callback,Comp
     }
 
     private void setupSurface() {
-        surfaceView = (SurfaceView) findViewById(R.id.surface);
+        surfaceView = findViewById(R.id.surface);
         SurfaceHolder holder = surfaceView.getHolder();
 
         // If the surface already exists, the preview starts now; otherwise surfaceCreated starts
@@ -112,7 +112,7 @@ public class LjqActivity extends Activity implements SurfaceHolder.Callback,Comp
         // Must run before any getInstance call, including the one in setupSurface from onResume.
         CameraHelper.init(getApplication());
 
-        cameraSwitch = (ToggleButton) findViewById(R.id.camera_swicth);
+        cameraSwitch = findViewById(R.id.camera_swicth);
         this.surfaceReady = false;
         DisplayMetrics dm = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(dm);

@@ -13,7 +13,6 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
-import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -64,7 +63,6 @@ public class WyhyActivity extends AppCompatActivity {
                 onBackPressed();
             }
         });
-        CollapsingToolbarLayout collapsingToolbarLayout = findViewById(R.id.toolbar_layout);
         ExtendedFloatingActionButton fab = findViewById(R.id.fab);
         inputEditText = findViewById(R.id.textInputEditText);
         textInputLayout = findViewById(R.id.textInputLayout);
