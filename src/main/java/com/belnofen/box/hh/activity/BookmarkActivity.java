@@ -352,7 +352,7 @@ public class BookmarkActivity extends BaseActivity {
     //文件选择器返回
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 //选择的书签文件
                 case 1:

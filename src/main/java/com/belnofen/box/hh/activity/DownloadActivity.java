@@ -39,7 +39,7 @@ public class DownloadActivity extends BaseActivity {
         System.out.println("路径 >>>>>>>>>>>>>> " + file);
         Intent intent = new Intent(Intent.ACTION_VIEW);
         Uri apkUri;
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             apkUri = FileProvider.getUriForFile(this, "com.belnofen.box.hh", file);
         } else {

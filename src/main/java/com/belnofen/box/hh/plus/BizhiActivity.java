@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -71,7 +72,7 @@ public class BizhiActivity extends androidx.appcompat.app.AppCompatActivity {
 				} else {
 					Toast.makeText(BizhiActivity.this, "未获得文件访问权限", Toast.LENGTH_LONG).show();
 					//跳转到所有文件访问权限设置页
-					Intent intent = new Intent("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION");
+					Intent intent = new Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION);
 					intent.setData(Uri.parse("package:" + getPackageName()));
 					startActivityForResult(intent, 3);
 				}
@@ -80,7 +81,7 @@ public class BizhiActivity extends androidx.appcompat.app.AppCompatActivity {
 			@Override
 			public void onClick(View view) {
 				//Android 11 及以上申请所有文件访问权限
-				if (Build.VERSION.SDK_INT >= 30) {
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
 					PermissionX.init(BizhiActivity.this)
 					.permissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
 					.request((allGranted, grantedList, deniedList) -> showPermissionResult(allGranted, grantedList, deniedList));

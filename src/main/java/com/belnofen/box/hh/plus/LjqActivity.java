@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
+import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.Toast;
 import android.widget.ToggleButton;
@@ -52,7 +53,7 @@ public class LjqActivity extends Activity implements SurfaceHolder.Callback,Comp
             this.startPreview(holder);
         } else {
             holder.addCallback(this);
-            holder.setType(3);
+            holder.setType(SurfaceHolder.SURFACE_TYPE_PUSH_BUFFERS);
         }
 
     }
@@ -69,13 +70,13 @@ public class LjqActivity extends Activity implements SurfaceHolder.Callback,Comp
 
         if(isChecked){
             if(surfaceView2 != null)
-                surfaceView2.setVisibility(0);
+                surfaceView2.setVisibility(View.VISIBLE);
 
             setupSurface();
 
         } else {
             if(surfaceView2 != null)
-                surfaceView2.setVisibility(4);
+                surfaceView2.setVisibility(View.INVISIBLE);
 
             releaseCamera();
         }
