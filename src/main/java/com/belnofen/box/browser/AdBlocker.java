@@ -17,7 +17,7 @@ import java.util.Set;
 
 public class AdBlocker {
     private static final Set<String> blockedHosts = Collections.synchronizedSet(new HashSet<>());
-    public static String getHost2(String url) throws MalformedURLException {
+    public static String getHost(String url) throws MalformedURLException {
         URL u = new URL(url);
         return u.getHost();
     }
@@ -38,7 +38,7 @@ public class AdBlocker {
     public static boolean shouldBlock(String url) {
         try {
             System.out.println("拦截器接收链接 >>> " + url);
-            String host = getHost2(url);
+            String host = getHost(url);
             String lastPath = Uri.parse(url).getLastPathSegment();
             return isBlockedDomain(host) || blockedHosts.contains(lastPath);
         } catch (MalformedURLException e) {

@@ -79,7 +79,7 @@ public class WebActivityTest {
             Transfer shortcut = new Transfer();
             shortcut.setName(site[0]);
             shortcut.setUrl(site[1]);
-            shortcut.setPath(site[0]);
+            shortcut.setTime(site[0]);
             home.insert(shortcut);
         }
         String page = shadowOf(launch(null).page()).getLastLoadDataWithBaseURL().data;

@@ -24,14 +24,14 @@ public class HomeDao {
     }
 
     /**
-     * Maps Title to name, Website to url, Icon to size and Time to path.
+     * Maps Title to name and Website to url; Icon and Time keep their names.
      */
     private Transfer readRow(Cursor cursor) {
         Transfer transfer = new Transfer();
         transfer.setName(cursor.getString(cursor.getColumnIndex("Title")));
         transfer.setUrl(cursor.getString(cursor.getColumnIndex("Website")));
-        transfer.setSize(cursor.getInt(cursor.getColumnIndex("Icon")));
-        transfer.setPath(cursor.getString(cursor.getColumnIndex("Time")));
+        transfer.setIcon(cursor.getInt(cursor.getColumnIndex("Icon")));
+        transfer.setTime(cursor.getString(cursor.getColumnIndex("Time")));
         return transfer;
     }
 
@@ -94,8 +94,8 @@ public class HomeDao {
     public long insert(Transfer transfer) {
         String title = transfer.getName();
         String url = transfer.getUrl();
-        int icon = transfer.getSize();
-        String time = transfer.getPath();
+        int icon = transfer.getIcon();
+        String time = transfer.getTime();
         SQLiteDatabase db = null;
         long count = 0L;
         try {

@@ -1,14 +1,13 @@
 package com.belnofen.box.browser.db;
 
 /**
- * One home shortcut as HomeDao reads and writes it: name is the Title, url the Website, size the
- * Icon and path the Time.
+ * One home shortcut as HomeDao reads and writes it: its Title, Website, Icon and Time.
  */
 public class Transfer {
     private String name;
     private String url;
-    private int size;
-    private String path;
+    private int icon;
+    private String time;
 
     public String getName() {
         return name;
@@ -26,19 +25,19 @@ public class Transfer {
         this.url = url;
     }
 
-    public int getSize() {
-        return size;
+    public int getIcon() {
+        return icon;
     }
 
-    public void setSize(int size) {
-        this.size = size;
+    public void setIcon(int icon) {
+        this.icon = icon;
     }
 
-    public String getPath() {
-        return path;
+    public String getTime() {
+        return time;
     }
 
-    public void setPath(String path) {
-        this.path = path;
+    public void setTime(String time) {
+        this.time = time;
     }
 }

@@ -402,7 +402,7 @@ public class BookmarkActivity extends BaseActivity {
      *
      * @param position 书签下标
      */
-    private void deleteBookmark(int position, QMUIDialog dia, int arg1) {
+    private void deleteBookmark(int position, QMUIDialog dia, int buttonIndex) {
         System.out.println("当list集合大小 >>>" + this.bookmarks.size());
         System.out.println("要删除的集合ID >>>" + position);
         Bookmark bookmark = this.bookmarks.get(position);

@@ -75,21 +75,21 @@ public class AppActivity extends AppCompatActivity {
 	private List<PackageInfo> packageInfos;
 
 	//文件处理
-	private byte[] readFileBytes(String str)
+	private byte[] readFileBytes(String path)
 	{
 		try{
-			File file = new File(str);
-			FileInputStream fileinputstream = new FileInputStream(file);
-			ByteArrayOutputStream bytearrayoutputstream = new ByteArrayOutputStream(1000);
-			byte abyte0[] = new byte[1000];
-			int j;
-			while ((j = fileinputstream.read(abyte0)) != -1)
+			File file = new File(path);
+			FileInputStream input = new FileInputStream(file);
+			ByteArrayOutputStream output = new ByteArrayOutputStream(1000);
+			byte[] buffer = new byte[1000];
+			int count;
+			while ((count = input.read(buffer)) != -1)
 			{
-				bytearrayoutputstream.write(abyte0, 0, j);
+				output.write(buffer, 0, count);
 			}
-			fileinputstream.close();
-			bytearrayoutputstream.close();
-			return bytearrayoutputstream.toByteArray();
+			input.close();
+			output.close();
+			return output.toByteArray();
 		}catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -166,7 +166,7 @@ public class AppActivity extends AppCompatActivity {
 					selectedIndex = position;
 					AlertDialog.Builder builder = new AlertDialog.Builder(AppActivity.this);
 					builder.setTitle(apps.get(position).getName());
-					final String [] ss={"复制包名","提取安装包","分享Apk","软件详情"};
+					final String[] options = {"复制包名","提取安装包","分享Apk","软件详情"};
 					// On API 30+ the all-files permission is requested on every card tap, before
 					// the dialog opens.
 					if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R){
@@ -174,26 +174,26 @@ public class AppActivity extends AppCompatActivity {
 								.request((allGranted, grantedList, deniedList) -> handlePermissionResult(allGranted, grantedList, deniedList));
 					}
 					
-					builder.setItems(ss, new DialogInterface.OnClickListener() {
+					builder.setItems(options, new DialogInterface.OnClickListener() {
 							@Override
 							public void onClick(DialogInterface v, int which) {
 								// Matching is by label text, so each label here must equal its
-								// entry in ss exactly.
-								if (ss[which].equals("复制包名")) { 
+								// entry in options exactly.
+								if (options[which].equals("复制包名")) { 
 									/* 获取剪贴板对象*/ClipboardManager myClipboard;
 									myClipboard = (ClipboardManager) (getSystemService(AppActivity.this.getApplicationContext().CLIPBOARD_SERVICE));
 									ClipData myClip= ClipData.newPlainText("clipboard", apps.get(position).getPackageName());
 									myClipboard.setPrimaryClip(myClip);
 									Alerter.create(AppActivity.this).setTitle("复制成功").setText("已将软件包名复制到剪切板").setBackgroundColorInt(0xff4CAF50).show();
 								}
-								if (ss[which].equals("提取安装包")) { 
+								if (options[which].equals("提取安装包")) { 
 									new ExtractApkTask().execute();
 								}
 								
-								if (ss[which].equals("分享Apk")) { 
+								if (options[which].equals("分享Apk")) { 
 									shareFile(new File(apps.get(position).getApkPath()));
 								}
-								if (ss[which].equals("软件详情")) { 
+								if (options[which].equals("软件详情")) { 
 									Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
 									intent.setData(Uri.fromParts("package", apps.get(position).getPackageName(), null));
 									startActivity(intent);
@@ -203,7 +203,7 @@ public class AppActivity extends AppCompatActivity {
 					
 					builder.setNegativeButton("取消", new DialogInterface.OnClickListener() {
 							@Override
-							public void onClick(DialogInterface p1, int p2){
+							public void onClick(DialogInterface dialog, int which){
 								// 空处理
 							}
 						});
@@ -346,7 +346,7 @@ public class AppActivity extends AppCompatActivity {
 
 
 		@Override
-		protected Long doInBackground(String[] p1) {
+		protected Long doInBackground(String[] params) {
 			loadInstalledApps();
 			return null;
 		}
@@ -372,11 +372,11 @@ public class AppActivity extends AppCompatActivity {
 
 
 		@Override
-		protected Long doInBackground(String[] p1) {
+		protected Long doInBackground(String[] params) {
 			// Reads the selection from filteredApps, so the list must not change between the tap
 			// and this task.
-			String a = filteredApps.get(selectedIndex).getApkPath();
-			byte[] bytes = readFileBytes(a);
+			String apkPath = filteredApps.get(selectedIndex).getApkPath();
+			byte[] bytes = readFileBytes(apkPath);
 			return writeBytesToFile(bytes, PathUtils.getStoragePath().concat("/HH浏览器/应用管理/安装包/"),filteredApps.get(selectedIndex).getName() + "-" + filteredApps.get(selectedIndex).getVersionName() + ".apk") ? 1L : null;
 		}
 
@@ -431,7 +431,7 @@ public class AppActivity extends AppCompatActivity {
 		getSupportActionBar().setHomeButtonEnabled(true);
 		toolbar.setNavigationOnClickListener(new View.OnClickListener(){
 				@Override
-				public void onClick(View p1) {
+				public void onClick(View v) {
 					onBackPressed();
 				}
 			});
@@ -452,7 +452,7 @@ public class AppActivity extends AppCompatActivity {
 		searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
 
 				@Override
-				public boolean onQueryTextSubmit(String p1) {
+				public boolean onQueryTextSubmit(String query) {
 					return false;
 				}
 

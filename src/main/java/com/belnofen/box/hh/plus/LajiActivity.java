@@ -81,18 +81,18 @@ public class LajiActivity extends AppCompatActivity {
 
 		wasteInput.addTextChangedListener(new TextWatcher() {
 			@Override
-			public void beforeTextChanged(CharSequence _param1, int _param2, int _param3, int _param4) {
+			public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 				// Any edit clears the "enter a name" error shown after an empty submit.
 				wasteInputLayout.setErrorEnabled(false);
 			}
 
 			@Override
-			public void onTextChanged(CharSequence _param1, int _param2, int _param3, int _param4) {
+			public void onTextChanged(CharSequence s, int start, int before, int count) {
 
 			}
 
 			@Override
-			public void afterTextChanged(Editable _param1) {
+			public void afterTextChanged(Editable s) {
 
 			}
 		});
@@ -111,16 +111,16 @@ public class LajiActivity extends AppCompatActivity {
 					// survive in the query parameter.
 					HttpRequest.build(LajiActivity.this,"https://api.vvhan.com/api/la.ji?lj="+Uri.encode(wasteInput.getText().toString())).addHeaders("Charset","UTF-8").setResponseListener(new ResponseListener() {
 						@Override
-						public void onResponse(String _param1, Exception _param2) {
+						public void onResponse(String response, Exception exception) {
 							// The dialog is dismissed before parsing, so it closes even when the
 							// body is null or is not JSON.
 							LoadingHelper.dialog.dismiss();
 							try {
-								System.out.println("返回的 JSON >>>" + _param1);
+								System.out.println("返回的 JSON >>>" + response);
 								// The body is parsed as one JSON object, and the adapter reads its
 								// "name" and "sort" keys. A failed request, an empty body or a parse
 								// failure leaves the list unchanged and says so.
-								final HashMap<String, Object> wasteItem = JSON.parseObject(_param1, new TypeReference<HashMap<String, Object>>() {});
+								final HashMap<String, Object> wasteItem = JSON.parseObject(response, new TypeReference<HashMap<String, Object>>() {});
 								wasteItems.add(Objects.requireNonNull(wasteItem));
 								// A new adapter is installed over the same list on every response,
 								// so all existing cards are rebound.

@@ -63,7 +63,7 @@ public class StoresTest {
         Transfer transfer = new Transfer();
         transfer.setName(name);
         transfer.setUrl(url);
-        transfer.setPath(time);
+        transfer.setTime(time);
         return transfer;
     }
 
