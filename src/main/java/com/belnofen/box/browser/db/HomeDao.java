@@ -45,7 +45,7 @@ public class HomeDao {
         try {
             db = dbHelper.getWritableDatabase();
             db.beginTransaction();
-            String where = "Website" + " = ?";
+            String where = "Website = ?";
             String[] paras = new String[] { website };
             db.delete("Home", where, paras);
             db.setTransactionSuccessful();
@@ -104,7 +104,7 @@ public class HomeDao {
             ContentValues values = new ContentValues();
             values.put("Title", title);
             values.put("Website", url);
-            values.put("Icon", Integer.valueOf(icon));
+            values.put("Icon", icon);
             values.put("Time", time);
             count = db.replaceOrThrow("Home", null, values);
             db.setTransactionSuccessful();

@@ -303,7 +303,7 @@ public class BookmarkActivity extends BaseActivity {
         File file = new File(filePath);
         try {
             Element element = Jsoup.parse(file, "UTF-8").getElementsByTag("DL").get(0);
-            ArrayList<Element> dts = element.select("DT " + "H3");
+            ArrayList<Element> dts = element.select("DT H3");
             for (int i = 0; i < dts.size(); i++) {
                 Element h3 = dts.get(i);
                 String before = h3.text();
@@ -313,7 +313,7 @@ public class BookmarkActivity extends BaseActivity {
                 Bookmark bookmark = new Bookmark(before, after, dataTime, "yes");
                 long id = bookmarkDb.insert(bookmark);
                 System.out.println("插入后的ID >>>" + id);
-                ArrayList<Element> dlList = element.select("DT " + "DL");
+                ArrayList<Element> dlList = element.select("DT DL");
                 Element dl = dlList.get(i);
                 for (Element e : dl.getElementsByTag("A")) {
                     String linkTitle = e.text();
@@ -488,15 +488,14 @@ public class BookmarkActivity extends BaseActivity {
         this.bookmarks = new ArrayList<>();
         this.rows = new ArrayList<>();
         //适配资源
-        this.adapter = new BookmarkAdapter(this, R.layout.item_bookmark, (ArrayList<BookmarkItem>) this.rows);
+        this.adapter = new BookmarkAdapter(this, R.layout.item_bookmark, this.rows);
         bookmarkList.setAdapter(this.adapter);
 
         //判断数据库内容是否存在？
-        BookmarkDao dao = this.bookmarkDb;
         //加载书签存储
-        if (dao.hasBookmarks())
+        if (bookmarkDb.hasBookmarks())
         {
-            this.bookmarks = dao.queryAll();
+            this.bookmarks = bookmarkDb.queryAll();
             //刷新数据
             this.refreshList();
         }

@@ -111,15 +111,15 @@ public class CollectActivity extends BaseActivity {
         RecyclerView film_sites = findViewById(R.id.films);
         RecyclerView cartoon_sites = findViewById(R.id.cartoon);
         //微博热搜
-        List<CollectItem> weiborow = new ArrayList();
+        List<CollectItem> weiborow = new ArrayList<>();
         //常用网站
-        List<CollectItem> commonrow = new ArrayList();
+        List<CollectItem> commonrow = new ArrayList<>();
         //社区阅读
-        List<CollectItem> socialrow = new ArrayList();
+        List<CollectItem> socialrow = new ArrayList<>();
         //影视娱乐
-        List<CollectItem> filmrow = new ArrayList();
+        List<CollectItem> filmrow = new ArrayList<>();
         //漫画动漫
-        List<CollectItem> cartoonrow = new ArrayList();
+        List<CollectItem> cartoonrow = new ArrayList<>();
 
         //白色状态栏适配
         ImmersionBar.with(this)

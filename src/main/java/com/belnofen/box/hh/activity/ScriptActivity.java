@@ -68,17 +68,16 @@ public class ScriptActivity extends BaseActivity {
         var entry = scripts.get(position);
         System.out.println("获取的ID >>>" + position);
         System.out.println("state >>> " + entry.getState());
-        var e = scripts.get(position);
         ScriptEntry script = null;
         // getState() is unboxed for this comparison, so the entry's state must not be null.
-        if (e.getState() == 0) {
-            System.out.println("启用ID >>>>" + e.getTitle());
+        if (entry.getState() == 0) {
+            System.out.println("启用ID >>>>" + entry.getTitle());
             script = new ScriptEntry(title, script_data, title, 1);
         } else {
-            System.out.println("禁用ID >>>" + e.getTitle());
+            System.out.println("禁用ID >>>" + entry.getTitle());
             script = new ScriptEntry(title, script_data, title, 0);
         }
-        scriptStore.updateScriptState(e, script);
+        scriptStore.updateScriptState(entry, script);
         scripts = scriptStore.getAllScripts();
         refreshItems();
         adapter.notifyDataSetChanged();
@@ -186,12 +185,6 @@ public class ScriptActivity extends BaseActivity {
 
         setContentView(R.layout.activity_script);
 
-        // 获取传递过来的值
-        Intent intent = getIntent();
-        intent.getStringExtra("Title");
-        intent.getStringExtra("Script");
-
-
         ListView list = findViewById(R.id.scriptList);
         list.setVerticalScrollBarEnabled(false);
         list.setFastScrollEnabled(false);
@@ -251,7 +244,7 @@ public class ScriptActivity extends BaseActivity {
                         String synopsis = map.getString("synopsis");
                         // The check uses the same values that would be added, so repeated fetches
                         // do not store duplicates.
-                        if (scriptStore.containsScript(new ScriptEntry(title, script, synopsis, 0)) == false) {
+                        if (!scriptStore.containsScript(new ScriptEntry(title, script, synopsis, 0))) {
                             scriptStore.addScript(new ScriptEntry(title, script, synopsis, 0));
                         } else {
                             System.out.println("该脚本已存在");

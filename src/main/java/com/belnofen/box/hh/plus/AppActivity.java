@@ -3,6 +3,7 @@ package com.belnofen.box.hh.plus;
 import android.app.Dialog;
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
@@ -116,7 +117,7 @@ public class AppActivity extends AppCompatActivity {
 		public AppViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 			// Inflating with a null parent drops the layout's root params, so full-width params
 			// are set explicitly below.
-			View view = ((LayoutInflater) parent.getContext().getSystemService(parent.getContext().LAYOUT_INFLATER_SERVICE)).inflate(R.layout.item_apk, null);
+			View view = ((LayoutInflater) parent.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.item_apk, null);
 			RecyclerView.LayoutParams layoutParams = new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT);
 			view.setLayoutParams(layoutParams);
 			// 返回 ViewHolder
@@ -181,7 +182,7 @@ public class AppActivity extends AppCompatActivity {
 								// entry in options exactly.
 								if (options[which].equals("复制包名")) { 
 									/* 获取剪贴板对象*/ClipboardManager myClipboard;
-									myClipboard = (ClipboardManager) (getSystemService(AppActivity.this.getApplicationContext().CLIPBOARD_SERVICE));
+									myClipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
 									ClipData myClip= ClipData.newPlainText("clipboard", apps.get(position).getPackageName());
 									myClipboard.setPrimaryClip(myClip);
 									Alerter.create(AppActivity.this).setTitle("复制成功").setText("已将软件包名复制到剪切板").setBackgroundColorInt(0xff4CAF50).show();
@@ -306,7 +307,6 @@ public class AppActivity extends AppCompatActivity {
 				}
 			}
 			adapter.setApps(filteredApps);
-			int h = filteredApps.size();
 			
 		}
 	}
@@ -406,7 +406,7 @@ public class AppActivity extends AppCompatActivity {
         intent.setAction(Intent.ACTION_SEND);
 		intent.setType("*/*");
 		Uri contentUri;
-        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             contentUri = FileProvider.getUriForFile(this, "com.belnofen.box.hh", file);
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION); 
 

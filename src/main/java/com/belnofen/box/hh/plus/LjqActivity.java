@@ -66,17 +66,15 @@ public class LjqActivity extends Activity implements SurfaceHolder.Callback,Comp
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 
-        SurfaceView surfaceView2 = surfaceView;
-
         if(isChecked){
-            if(surfaceView2 != null)
-                surfaceView2.setVisibility(View.VISIBLE);
+            if(surfaceView != null)
+                surfaceView.setVisibility(View.VISIBLE);
 
             setupSurface();
 
         } else {
-            if(surfaceView2 != null)
-                surfaceView2.setVisibility(View.INVISIBLE);
+            if(surfaceView != null)
+                surfaceView.setVisibility(View.INVISIBLE);
 
             releaseCamera();
         }

@@ -163,8 +163,7 @@ public class Rc4Activity extends AppCompatActivity {
                 return null;
             }
             byte[] bytes = encrypt(str, password, toType);
-            String result = toHex(bytes);
-            return result;
+            return toHex(bytes);
         }
 
         public static byte[] hexToBytes(String strHex) {

@@ -49,7 +49,7 @@ public class ZnzActivity extends AppCompatActivity {
         public void onSensorChanged(SensorEvent event) {
             float azimuth = event.values[0];
 
-            // ✅ 实时更新方向角度
+            // 实时更新方向角度
             compassView.setDirectionAngle(azimuth);  // 指南针方向更新
             // Adding 22.5 centres each sector on its name, and the int cast happens before %. For
             // example, 350 gives 372 % 360 = 12, so index 0 (北); 100 gives 122 / 45 = 2 (东).
@@ -96,7 +96,6 @@ public class ZnzActivity extends AppCompatActivity {
         compassView.setLayoutParams(params);
         rotationSensorManager = (SensorManager) getSystemService(Context.SENSOR_SERVICE);
 
-        rotationSensorManager.getDefaultSensor(Sensor.TYPE_GYROSCOPE);
         vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
         rotationListener = new SensorEventListener() {
                 @Override
